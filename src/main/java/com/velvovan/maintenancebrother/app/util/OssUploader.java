@@ -1,0 +1,79 @@
+package com.velvovan.maintenancebrother.app.util;
+
+import android.util.Log;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.model.d_2;
+import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
+
+/**
+ * OSS上传封装
+ */
+public class OssUploader {
+    private OSS ossClient;
+    private UploadCallback listener;
+
+    public OssUploader(UploadCallback listener) {
+        this.listener = listener;
+        this.ossClient = createOssClient();
+    }
+
+    private OSS createOssClient() {
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("", "");
+        OSS oss = new OSSClient(ContextHolder.getContext(), "", credentialProvider);
+        com.alibaba.sdk.android.oss.common.e_2.a();
+        return oss;
+    }
+
+    public void uploadFile(String objectKey, String localPath) {
+        listener.start();
+        d_2 putObjectRequest = new d_2("", objectKey, localPath);
+
+        putObjectRequest.a((request, currentSize, totalSize) -> {
+        });
+        ossClient.a(putObjectRequest, new OSSCompletedCallback<d_2, com.alibaba.sdk.android.oss.model.e_2>(){
+            @Override
+            public void onSuccess(d_2 request, com.alibaba.sdk.android.oss.model.e_2 putObjectResult) {
+                //成功回调
+                AppLifecycleImpl.mainHandler.post(()->{
+                    String imgUrl = ossClient.presignPublicObjectURL("", objectKey);
+                    listener.onSuccess(imgUrl, objectKey);
+                });
+
+            }
+
+            @Override
+            public void onFailure(d_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                //失败回调。
+                // 请求异常。
+                if (clientExcepion != null) {
+                    // 本地异常，如网络异常等。
+                    clientExcepion.printStackTrace();
+                    Log.e("", clientExcepion + "");
+                    AppLifecycleImpl.mainHandler.post(()->{
+                        listener.onFailure("");
+                    });
+                }
+                if (serviceException != null) {
+                    // 服务异常。
+                    Log.e("", serviceException + "");
+                    AppLifecycleImpl.mainHandler.post(()->{
+                        listener.onFailure("");
+                    });
+                }
+            }
+        });
+
+    }
+
+    public interface UploadCallback{
+        void start();
+        void onSuccess(String url, String objectKey);
+        void onFailure(String err);
+    }
+}

@@ -1,0 +1,10 @@
+package com.velvovan.maintenancebrother.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model with no methods of its own, so the coupon presenter can be typed against IModel.
+ */
+public interface CouponModel extends IModel {
+
+}

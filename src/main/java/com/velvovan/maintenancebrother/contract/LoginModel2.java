@@ -1,0 +1,10 @@
+package com.velvovan.maintenancebrother.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model with no methods of its own, so the login presenter can be typed against IModel.
+ */
+public interface LoginModel2 extends IModel {
+
+}

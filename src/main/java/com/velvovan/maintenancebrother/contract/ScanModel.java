@@ -1,0 +1,10 @@
+package com.velvovan.maintenancebrother.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model with no methods of its own, so the scan presenter can be typed against IModel.
+ */
+public interface ScanModel extends IModel {
+
+}

@@ -1,0 +1,16 @@
+package com.velvovan.maintenancebrother.contract;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Only a list and its host Activity are exposed.
+ */
+public interface ServiceListView extends IView {
+    Activity getActivity();
+
+    RecyclerView getItemList();
+}

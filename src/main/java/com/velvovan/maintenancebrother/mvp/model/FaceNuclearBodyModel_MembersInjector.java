@@ -1,0 +1,48 @@
+package com.velvovan.maintenancebrother.mvp.model;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.google.gson.Gson;
+
+import d.a.a;
+
+/**
+ * Sets the package-visible Gson and Application fields of FaceNuclearBodyModel. The factory uses
+ * its static methods after construction.
+ */
+public final class FaceNuclearBodyModel_MembersInjector implements b_2<FaceNuclearBodyModel> {
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public FaceNuclearBodyModel_MembersInjector(a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b_2<FaceNuclearBodyModel> create(a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    return new FaceNuclearBodyModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(FaceNuclearBodyModel instance) {
+    // Reads the Gson provider first, then the Application provider. Each is read once per call.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Direct field write with no null check.
+   */
+  public static void injectMGson(FaceNuclearBodyModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(FaceNuclearBodyModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,57 @@
+package com.velvovan.maintenancebrother.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LoginModel through constructor injection, then fills its two fields. Providers are
+ * queried again on every get().
+ */
+public final class LoginModel_Factory implements Factory<LoginModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public LoginModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public LoginModel get() {
+    // Field injection must follow construction. Neither field is set while the constructor runs.
+    LoginModel instance = new LoginModel(repositoryManagerProvider.get());
+    LoginModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    LoginModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point used to wire this factory into a component.
+   */
+  public static LoginModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new LoginModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Returns a LoginModel with no field injection, so mGson and mApplication remain null.
+   */
+  public static LoginModel newInstance(IRepositoryManager repositoryManager) {
+    return new LoginModel(repositoryManager);
+  }
+}

@@ -1,0 +1,76 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.RegisterModel;
+import com.velvovan.maintenancebrother.contract.SettingView;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates the presenter and fills in its injected fields.
+ */
+public final class AccountLoginPresenterFactory implements b_2<AccountLoginPresenter> {
+  /**
+   * Each provider is asked again on every get() call, so each call builds a new presenter with
+   * freshly fetched dependencies.
+   */
+  private final a<RegisterModel> modelProvider;
+
+  private final a<SettingView> viewProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  public AccountLoginPresenterFactory(
+      a<RegisterModel> modelProvider, 
+      a<SettingView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public AccountLoginPresenter get() {
+    // Model and view go through the constructor; the other four are set afterwards, so they are
+    // still null inside the constructor.
+    AccountLoginPresenter instance = new AccountLoginPresenter(modelProvider.get(), viewProvider.get());
+    AccountLoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AccountLoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AccountLoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AccountLoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers; nothing is fetched until get().
+   */
+  public static AccountLoginPresenterFactory create(
+      a<RegisterModel> modelProvider, 
+      a<SettingView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    return new AccountLoginPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

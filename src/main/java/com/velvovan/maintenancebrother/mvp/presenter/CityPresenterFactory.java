@@ -1,0 +1,76 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.ContactView;
+import com.velvovan.maintenancebrother.contract.DistrictModel;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CityPresenter from a DistrictModel and a ContactView, then sets four shared fields
+ * afterwards.
+ */
+public final class CityPresenterFactory implements b_2<CityPresenter> {
+  /**
+   * Providers are kept unresolved until get() runs.
+   */
+  private final a<DistrictModel> modelProvider;
+  private final a<ContactView> viewProvider;
+  private final a<RxErrorHandler> errorHandlerProvider;
+  private final a<Application> applicationProvider;
+  private final a<ImageLoader> imageLoaderProvider;
+  private final a<AppManager> appManagerProvider;
+
+  /**
+   * Argument order must match create() and the field order: model, view, then the four injected
+   * dependencies.
+   */
+  public CityPresenterFactory(
+      a<DistrictModel> modelProvider,
+      a<ContactView> viewProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CityPresenter get() {
+    // Only model and view are set during construction; the other four fields are set on the lines
+    // that follow.
+    CityPresenter instance = new CityPresenter(modelProvider.get(), viewProvider.get());
+    // Field setters run after the constructor, so the constructor must not use these fields.
+    CityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CityPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CityPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CityPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // Each call returns a new CityPresenter.
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor, with identical parameter order.
+   */
+  public static CityPresenterFactory create(
+      a<DistrictModel> modelProvider,
+      a<ContactView> viewProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    return new CityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

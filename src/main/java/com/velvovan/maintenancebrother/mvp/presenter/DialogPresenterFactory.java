@@ -1,0 +1,70 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.DetailListView;
+import com.velvovan.maintenancebrother.contract.ServiceTypeModel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new DialogPresenter on every get() call; nothing is cached here. Whether the result
+ * acts as a single shared instance depends on how the component scopes this factory.
+ */
+public final class DialogPresenterFactory implements Factory<DialogPresenter> {
+  private final Provider<ServiceTypeModel> modelProvider;
+
+  private final Provider<DetailListView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public DialogPresenterFactory(Provider<ServiceTypeModel> modelProvider,
+      Provider<DetailListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public DialogPresenter get() {
+    // Model and view go to the constructor, so the presenter has them from the start. The four
+    // framework fields are set only after the constructor returns, so the constructor cannot use
+    // them.
+    DialogPresenter instance = new DialogPresenter(modelProvider.get(), viewProvider.get());
+    // Each provider is queried once per get(), in this order.
+    DialogPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DialogPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    DialogPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DialogPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point with the same arguments as the constructor. Argument order must match the
+   * parameter list exactly, since two providers of the same type would swap without any compile
+   * error.
+   */
+  public static DialogPresenterFactory create(Provider<ServiceTypeModel> modelProvider,
+      Provider<DetailListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new DialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

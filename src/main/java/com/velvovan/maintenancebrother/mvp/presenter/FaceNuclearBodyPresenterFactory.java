@@ -1,0 +1,82 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.InputView;
+import com.velvovan.maintenancebrother.contract.RealNameModel2;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FaceNuclearBodyPresenter. RealNameModel2 and InputView go to the constructor. The error
+ * handler, application, image loader and app manager are set afterwards through
+ * FaceNuclearBodyPresenterInjector.
+ */
+public final class FaceNuclearBodyPresenterFactory implements b_2<FaceNuclearBodyPresenter> {
+  private final a<RealNameModel2> modelProvider;
+
+  private final a<InputView> repositoryProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  public FaceNuclearBodyPresenterFactory(
+      a<RealNameModel2> modelProvider,
+      a<InputView> repositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    // The sources are stored without being read. Anything that fails inside a source surfaces only
+    // when get() is called.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public FaceNuclearBodyPresenter get() {
+    // Each call creates a new presenter and reads every source once. Two calls give two separate
+    // presenter objects.
+    FaceNuclearBodyPresenter instance =
+        new FaceNuclearBodyPresenter(modelProvider.get(), repositoryProvider.get());
+    // The order matters: the object must exist before its fields can be set. Those four fields
+    // stay unset for the whole constructor.
+    FaceNuclearBodyPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FaceNuclearBodyPresenterInjector.injectApplication(instance, applicationProvider.get());
+    FaceNuclearBodyPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FaceNuclearBodyPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static FaceNuclearBodyPresenterFactory create(
+      a<RealNameModel2> modelProvider,
+      a<InputView> repositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    // Plain wrapper around the constructor with the same argument order.
+    return new FaceNuclearBodyPresenterFactory(
+        modelProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

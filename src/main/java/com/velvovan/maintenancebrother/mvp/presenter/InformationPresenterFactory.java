@@ -1,0 +1,80 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.InformationView;
+import com.velvovan.maintenancebrother.contract.RealNameSubmitModel;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an InformationPresenter. RealNameSubmitModel and InformationView go to the constructor.
+ * The rest are set through InformationPresenter_MembersInjector rather than a class named like the
+ * other injectors.
+ */
+public final class InformationPresenterFactory implements b_2<InformationPresenter> {
+  private final a<RealNameSubmitModel> modelProvider;
+
+  private final a<InformationView> repositoryProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  public InformationPresenterFactory(
+      a<RealNameSubmitModel> modelProvider,
+      a<InformationView> repositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    // The sources are kept without being read until get() runs.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public InformationPresenter get() {
+    // Each call creates a new presenter and asks every source for its value once.
+    InformationPresenter instance =
+        new InformationPresenter(modelProvider.get(), repositoryProvider.get());
+    // This uses InformationPresenter_MembersInjector, so renaming that class or its inject methods
+    // breaks this factory. The fields are set after the constructor, never inside it.
+    InformationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InformationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static InformationPresenterFactory create(
+      a<RealNameSubmitModel> modelProvider,
+      a<InformationView> repositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    // Plain static wrapper around the constructor.
+    return new InformationPresenterFactory(
+        modelProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

@@ -1,0 +1,39 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injected dependencies to the presenter's fields.
+ */
+public final class InviteInvestmentAndJoinInPresenterMembersInjector implements b_2<InviteInvestmentAndJoinInPresenter> {
+  /**
+   * Each method writes one field directly, so the fields must stay non-private and in this
+   * package.
+   */
+  public static void injectErrorHandler(InviteInvestmentAndJoinInPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(InviteInvestmentAndJoinInPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(InviteInvestmentAndJoinInPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(InviteInvestmentAndJoinInPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+}

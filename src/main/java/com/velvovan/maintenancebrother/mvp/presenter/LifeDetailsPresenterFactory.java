@@ -1,0 +1,76 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.ArticleDetailModel;
+import com.velvovan.maintenancebrother.contract.InfoView;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates the presenter and fills in its injected fields.
+ */
+public final class LifeDetailsPresenterFactory implements b_2<LifeDetailsPresenter> {
+  /**
+   * Each provider is asked again on every get() call, so each call builds a new presenter with
+   * freshly fetched dependencies.
+   */
+  private final a<ArticleDetailModel> modelProvider;
+
+  private final a<InfoView> viewProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  public LifeDetailsPresenterFactory(
+      a<ArticleDetailModel> modelProvider, 
+      a<InfoView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public LifeDetailsPresenter get() {
+    // Model and view go through the constructor; the other four are set afterwards, so they are
+    // still null inside the constructor.
+    LifeDetailsPresenter instance = new LifeDetailsPresenter(modelProvider.get(), viewProvider.get());
+    LifeDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LifeDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LifeDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LifeDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers; nothing is fetched until get().
+   */
+  public static LifeDetailsPresenterFactory create(
+      a<ArticleDetailModel> modelProvider, 
+      a<InfoView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    return new LifeDetailsPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injected dependencies to the presenter's fields.
+ */
+public final class LifeDetailsPresenterMembersInjector implements b_2<LifeDetailsPresenter> {
+  /**
+   * Each method writes one field directly, so the fields must stay non-private and in this
+   * package.
+   */
+  public static void injectErrorHandler(LifeDetailsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(LifeDetailsPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(LifeDetailsPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(LifeDetailsPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+}

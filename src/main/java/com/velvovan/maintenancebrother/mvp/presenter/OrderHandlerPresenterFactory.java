@@ -1,0 +1,76 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.AboutView;
+import com.velvovan.maintenancebrother.contract.MineModel;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates the presenter and fills in its injected fields.
+ */
+public final class OrderHandlerPresenterFactory implements b_2<OrderHandlerPresenter> {
+  /**
+   * Each provider is asked again on every get() call, so each call builds a new presenter with
+   * freshly fetched dependencies.
+   */
+  private final a<MineModel> modelProvider;
+
+  private final a<AboutView> viewProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  public OrderHandlerPresenterFactory(
+      a<MineModel> modelProvider, 
+      a<AboutView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public OrderHandlerPresenter get() {
+    // Model and view go through the constructor; the other four are set afterwards, so they are
+    // still null inside the constructor.
+    OrderHandlerPresenter instance = new OrderHandlerPresenter(modelProvider.get(), viewProvider.get());
+    OrderHandlerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrderHandlerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrderHandlerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OrderHandlerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers; nothing is fetched until get().
+   */
+  public static OrderHandlerPresenterFactory create(
+      a<MineModel> modelProvider, 
+      a<AboutView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    return new OrderHandlerPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

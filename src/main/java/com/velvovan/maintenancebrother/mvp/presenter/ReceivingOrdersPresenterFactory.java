@@ -1,0 +1,79 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.NoticeOrderModel;
+import com.velvovan.maintenancebrother.contract.OrderDetailView2;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ReceivingOrdersPresenter. NoticeOrderModel and OrderDetailView2 go to the constructor.
+ * The error handler, application, image loader and app manager are written into fields afterwards.
+ */
+public final class ReceivingOrdersPresenterFactory implements b_2<ReceivingOrdersPresenter> {
+  private final a<NoticeOrderModel> modelProvider;
+
+  private final a<OrderDetailView2> repositoryProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  public ReceivingOrdersPresenterFactory(
+      a<NoticeOrderModel> modelProvider,
+      a<OrderDetailView2> repositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    // The sources are stored lazily. None of them is read until get() is called.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ReceivingOrdersPresenter get() {
+    // Constructs a new presenter on every call. The constructor gets only the model and the view.
+    ReceivingOrdersPresenter instance =
+        new ReceivingOrdersPresenter(modelProvider.get(), repositoryProvider.get());
+    // The field writes follow construction, so during the constructor these four fields are still
+    // at their defaults.
+    ReceivingOrdersPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ReceivingOrdersPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ReceivingOrdersPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ReceivingOrdersPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ReceivingOrdersPresenterFactory create(
+      a<NoticeOrderModel> modelProvider,
+      a<OrderDetailView2> repositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<Application> applicationProvider,
+      a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    // Same as new, provided as a static factory method.
+    return new ReceivingOrdersPresenterFactory(
+        modelProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

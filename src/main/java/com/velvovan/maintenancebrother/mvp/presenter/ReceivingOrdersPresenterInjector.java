@@ -1,0 +1,37 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for ReceivingOrdersPresenter, called only after the presenter has been
+ * constructed. Each call overwrites whatever the field held before.
+ */
+public final class ReceivingOrdersPresenterInjector implements b_2<ReceivingOrdersPresenter> {
+  public static void injectErrorHandler(ReceivingOrdersPresenter instance,
+      RxErrorHandler errorHandler) {
+    // Writes errorHandler with no null check.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ReceivingOrdersPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ReceivingOrdersPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ReceivingOrdersPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,34 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * SearchPresenter_Factory calls these setters right after construction, in the order errorHandler,
+ * application, imageLoader, appManager.
+ */
+public final class SearchPresenter_MembersInjector implements b_2<SearchPresenter> {
+
+  public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
+    // This is a plain assignment: a null argument leaves the presenter without an error handler.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SearchPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,76 @@
+package com.velvovan.maintenancebrother.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.maintenancebrother.contract.EditSenderModel;
+import com.velvovan.maintenancebrother.contract.FragmentView;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates the presenter and fills in its injected fields.
+ */
+public final class SenderPresenterFactory implements b_2<SenderPresenter> {
+  /**
+   * Each provider is asked again on every get() call, so each call builds a new presenter with
+   * freshly fetched dependencies.
+   */
+  private final a<EditSenderModel> modelProvider;
+
+  private final a<FragmentView> viewProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  public SenderPresenterFactory(
+      a<EditSenderModel> modelProvider, 
+      a<FragmentView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SenderPresenter get() {
+    // Model and view go through the constructor; the other four are set afterwards, so they are
+    // still null inside the constructor.
+    SenderPresenter instance = new SenderPresenter(modelProvider.get(), viewProvider.get());
+    SenderPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SenderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SenderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SenderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers; nothing is fetched until get().
+   */
+  public static SenderPresenterFactory create(
+      a<EditSenderModel> modelProvider, 
+      a<FragmentView> viewProvider, 
+      a<RxErrorHandler> errorHandlerProvider, 
+      a<Application> applicationProvider, 
+      a<ImageLoader> imageLoaderProvider, 
+      a<AppManager> appManagerProvider) {
+    return new SenderPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}
