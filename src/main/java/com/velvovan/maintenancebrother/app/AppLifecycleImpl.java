@@ -62,7 +62,7 @@ public class AppLifecycleImpl implements AppLifecycles {
     public static void initSdks(Context context) {
         LogUtils.debugInfo("cxcc111111111");
 
-        UMConfigure.init(context,  1,  "YOUR_UMENG_APPKEY");
+        UMConfigure.init(context, "YOUR_UMENG_APPKEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
         /*******************统计时长 *******************/
         // 选择页面统计的模式，有AUTO和MANUAL两种选择
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -114,7 +114,7 @@ public class AppLifecycleImpl implements AppLifecycles {
 
         UserCache.loadUser();
 
-        com.hjq.toast.i.a(application);
+        com.hjq.toast.ToastUtils.init(application);
 
         // Pre-init only; full statistics begin in initSdks after the flag check.
         UMConfigure.preInit(application.getApplicationContext(), "YOUR_UMENG_APPKEY", "Umeng");

@@ -36,8 +36,8 @@ public final class GlobalConfiguration implements ConfigModule {
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
                 .gsonConfiguration((context1, gsonBuilder) ->{
-                    gsonBuilder.c();
-                    gsonBuilder.b();
+                    gsonBuilder.serializeNulls();
+                    gsonBuilder.enableComplexMapKeySerialization();
                 })
                 .retrofitConfiguration((context1, retrofitBuilder) -> {
 
@@ -51,11 +51,6 @@ public final class GlobalConfiguration implements ConfigModule {
                     // at 20 seconds.
                     okhttpBuilder.callTimeout(20, TimeUnit.SECONDS);
                     okhttpBuilder.connectTimeout(20, TimeUnit.SECONDS);
-                })
-                .rxCacheConfiguration((context1, rxCacheBuilder) -> {
-                    // The value returned from this callback is ignored here by returning null.
-                    rxCacheBuilder.a(true);
-                    return null;
                 });
     }
 

@@ -57,7 +57,7 @@ public final class DaggerCustomerServiceComponent implements CustomerServiceActi
         this.appManagerProvider = new DaggerCustomerServiceComponent.AppManagerProvider(appComponentBuilder);
         // Must come after the model and view providers are assigned, because the factory captures
         // those fields as they are now.
-        this.presenterProvider = DoubleCheck.provider(CustomerServicePresenterFactory.create(this.customerServiceModelProvider, this.customerServiceModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(CustomerServicePresenterFactory.create((Provider) this.customerServiceModelProvider, this.customerServiceModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private CustomerServiceActivity injectCustomerServiceActivity(CustomerServiceActivity instance) {

@@ -65,7 +65,7 @@ public final class DaggerNewsPushActivityComponent implements NewsPushActivityCo
     initialize(appComponentParam, moduleParam);
   }
 
-  @SuppressWarnings("unchecked")
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final AppComponent appComponentParam, final PassiveView moduleParam) {
     // These providers fetch from the AppComponent on every get() and cache nothing themselves.
     this.repositoryManagerProvider =
@@ -89,7 +89,7 @@ public final class DaggerNewsPushActivityComponent implements NewsPushActivityCo
     this.newsPushPresenterProvider =
         DoubleCheck.provider(
             NewsPushPresenterFactory.create(
-                newsPushModelProvider,
+                (Provider) newsPushModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -65,7 +65,7 @@ public final class DaggerOrderCancelActivityComponent implements OrderCancelActi
     initialize(appComponentParam, moduleParam);
   }
 
-  @SuppressWarnings("unchecked")
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final AppComponent appComponentParam, final OrderListView2 moduleParam) {
     // These providers fetch from the AppComponent on every get() and cache nothing themselves.
     this.repositoryManagerProvider =
@@ -89,7 +89,7 @@ public final class DaggerOrderCancelActivityComponent implements OrderCancelActi
     this.orderCancelPresenterProvider =
         DoubleCheck.provider(
             OrderCancelPresenterFactory.create(
-                orderCancelModelProvider,
+                (Provider) orderCancelModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -59,7 +59,7 @@ public final class DaggerPushSuccsesComponent implements PushSuccessComponent {
         // Must run after the model and view providers are assigned, since the factory captures
         // those fields as they are at this point; a null field here would only fail later, at
         // get().
-        this.presenterProvider = DoubleCheck.provider(PushSuccessPresenterFactory.create(this.pushSuccsesModelProvider, this.pushSuccsesModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PushSuccessPresenterFactory.create((Provider) this.pushSuccsesModelProvider, this.pushSuccsesModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private PushSuccsesActivity injectPushSuccsesActivity(PushSuccsesActivity instance) {

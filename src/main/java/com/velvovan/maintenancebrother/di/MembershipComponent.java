@@ -16,7 +16,7 @@ public interface MembershipComponent {
      * Both view() and appComponent() must be set before build().
      */
     interface Builder {
-        Builder view(OrderDetailView view);
+        Builder module(OrderDetailView view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -17,7 +17,7 @@ public interface UserPublishingComponent {
      */
     interface Builder {
 
-        Builder view(RecordView view);
+        Builder module(RecordView view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.hjq.permissions.h;
-import com.hjq.permissions.h0;
-import com.hjq.toast.i;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.toast.ToastUtils;
 import com.velvovan.maintenancebrother.R;
 
 import java.util.List;
@@ -25,35 +25,33 @@ public class PermissionRequester {
      */
     public static void requestPermissions(AppCompatActivity context, String[] permissions, String tips, Runnable onGranted) {
         // If every permission is already granted, the action runs at once and no dialog is shown.
-        if (h0.a(context, permissions)) {
+        if (XXPermissions.isGranted(context, permissions)) {
             onGranted.run();
             return;
         }
         // The system request starts only after the user taps confirm; cancel just closes the
         // dialog and onGranted never runs.
         showTipsDialog(context, tips, () -> {
-            h0 permissionBuilder = h0.b(context);
-            permissionBuilder.a(permissions);
-            permissionBuilder.a(new h() {
+            XXPermissions permissionBuilder = XXPermissions.with(context);
+            permissionBuilder.permission(permissions);
+            permissionBuilder.request(new OnPermissionCallback() {
 
                 @Override
-                public void a(List<String> list, boolean doNotAskAgain) {
-                    // The messages look reversed compared with the flag: true shows the plain
-                    // denial text, false shows the "permanently denied" text.
+                public void onDenied(List<String> list, boolean doNotAskAgain) {
                     if (doNotAskAgain) {
-                        i.a("权限已被你拒绝");
+                        ToastUtils.show("权限已被你永久拒绝，请在设置页面权限管理中打开");
                     } else {
-                        i.a("权限已被你永久拒绝，请在设置页面权限管理中打开");
+                        ToastUtils.show("权限已被你拒绝");
                     }
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean allGranted) {
+                public void onGranted(List<String> permissions, boolean allGranted) {
                     // With a partial grant onGranted does not run; only a full grant runs it.
                     if (allGranted) {
                         onGranted.run();
                     } else {
-                        i.a("部分权限获取失败");
+                        ToastUtils.show("部分权限获取失败");
                     }
                 }
             }); // 设置权限申请结果回调

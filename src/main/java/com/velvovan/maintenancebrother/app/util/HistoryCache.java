@@ -13,10 +13,10 @@ public class HistoryCache {
 
     public static List<HistoryData> getHistoryList() {
         historyList = new ArrayList<>();
-        List<HistoryData> tem = AppLifecycleImpl.getNoteDao().b(HistoryData.class)
-                .a(HistoryDataDao.Properties.UserAccount.a(UserCache.getUser().getAccount()))
-                .a(HistoryDataDao.Properties.SetTime)
-                .b();
+        List<HistoryData> tem = AppLifecycleImpl.getNoteDao().queryBuilder(HistoryData.class)
+                .where(HistoryDataDao.Properties.UserAccount.eq(UserCache.getUser().getAccount()))
+                .orderDesc(HistoryDataDao.Properties.SetTime)
+                .list();
         if (tem.size() > 4){
             for (int a=0;a<4;a++){
                 historyList.add(tem.get(a));
@@ -30,10 +30,10 @@ public class HistoryCache {
     }
 
     public static HistoryData getHistoryByContent(String content) {
-        lastHistory = (HistoryData) AppLifecycleImpl.getNoteDao().b(HistoryData.class)
-                .a(HistoryDataDao.Properties.UserAccount.a(UserCache.getUser().getAccount()))
-                .a(HistoryDataDao.Properties.Content.a(content))
-                .c();
+        lastHistory = (HistoryData) AppLifecycleImpl.getNoteDao().queryBuilder(HistoryData.class)
+                .where(HistoryDataDao.Properties.UserAccount.eq(UserCache.getUser().getAccount()))
+                .where(HistoryDataDao.Properties.Content.eq(content))
+                .unique();
         return lastHistory;
     }
 }

@@ -98,7 +98,7 @@ public class LocationHelper {
                             AppLifecycleImpl.locationClient.stopLocation();
 
                             // 定位失败时，可以通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
-                            Timber.a("location Error, ErrCode:"
+                            Timber.e("location Error, ErrCode:"
                                     + amapLocation.getErrorCode() + ", errInfo:"
                                     + amapLocation.getErrorInfo());
                         }
@@ -177,7 +177,7 @@ public class LocationHelper {
                         AppLifecycleImpl.locationClient.stopLocation();
 
                         // 定位失败时，可以通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
-                        Timber.a("location Error, ErrCode:"
+                        Timber.e("location Error, ErrCode:"
                                 + amapLocation.getErrorCode() + ", errInfo:"
                                 + amapLocation.getErrorInfo());
                     }
@@ -201,7 +201,7 @@ public class LocationHelper {
                 AMapLocationClient.updatePrivacyShow(ContextHolder.getContext(), true, true);
                 AMapLocationClient.updatePrivacyAgree(ContextHolder.getContext(), true);//隐私合规
 
-                com.hjq.toast.i.a("定位中....");
+                com.hjq.toast.ToastUtils.show("定位中....");
 
                 if (locationOption == null) {
                     locationOption = new AMapLocationClientOption();
@@ -225,7 +225,7 @@ public class LocationHelper {
                                     tv_city.setText(amapLocation.getCity());
                                     pickupLocation.setText(amapLocation.getAddress());
 
-                                    com.hjq.toast.i.a("定位成功");
+                                    com.hjq.toast.ToastUtils.show("定位成功");
 
 
                                     UserCache.updateCity(amapLocation.getCity());
@@ -244,12 +244,12 @@ public class LocationHelper {
                                     // Sets only the hint, so an address already typed stays.
                                     pickupLocation.setHint("获取当前地址失败");
 
-                                    com.hjq.toast.i.a("定位失败");
+                                    com.hjq.toast.ToastUtils.show("定位失败");
 
                                     AppLifecycleImpl.locationClient.stopLocation();
 
                                     // 定位失败时，可以通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
-                                    Timber.a("location Error, ErrCode:"
+                                    Timber.e("location Error, ErrCode:"
                                             + amapLocation.getErrorCode() + ", errInfo:"
                                             + amapLocation.getErrorInfo());
                                 }

@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
-import com.alibaba.sdk.android.oss.model.d_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
 
 /**
@@ -26,19 +26,19 @@ public class OssUploader {
     private OSS createOssClient() {
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("", "");
         OSS oss = new OSSClient(ContextHolder.getContext(), "", credentialProvider);
-        com.alibaba.sdk.android.oss.common.e_2.a();
+        com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         return oss;
     }
 
     public void uploadFile(String objectKey, String localPath) {
         listener.start();
-        d_2 putObjectRequest = new d_2("", objectKey, localPath);
+        PutObjectRequest putObjectRequest = new PutObjectRequest("", objectKey, localPath);
 
-        putObjectRequest.a((request, currentSize, totalSize) -> {
+        putObjectRequest.setProgressCallback((request, currentSize, totalSize) -> {
         });
-        ossClient.a(putObjectRequest, new OSSCompletedCallback<d_2, com.alibaba.sdk.android.oss.model.e_2>(){
+        ossClient.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>(){
             @Override
-            public void onSuccess(d_2 request, com.alibaba.sdk.android.oss.model.e_2 putObjectResult) {
+            public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult putObjectResult) {
                 //成功回调
                 AppLifecycleImpl.mainHandler.post(()->{
                     String imgUrl = ossClient.presignPublicObjectURL("", objectKey);
@@ -48,7 +48,7 @@ public class OssUploader {
             }
 
             @Override
-            public void onFailure(d_2 request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 //失败回调。
                 // 请求异常。
                 if (clientExcepion != null) {

@@ -91,7 +91,7 @@ public class PrivacyDialog extends Dialog implements DialogInterface.OnCancelLis
                 PrivacyDialog2.show(context, new PrivacyDialog2.AgreeListener() {
                     @Override
                     public void onAgree() {
-                        PrivacyDialog2.dismiss();
+                        PrivacyDialog2.dismissDialog();
                         listener.onConfirm();
                     }
                 });
@@ -104,7 +104,7 @@ public class PrivacyDialog extends Dialog implements DialogInterface.OnCancelLis
                         PrivacyDialog.dismissInstance();
                         listener.onConfirm();
                     } else {
-                        com.hjq.toast.i.a("");
+                        com.hjq.toast.ToastUtils.show("");
                     }
             }
         });

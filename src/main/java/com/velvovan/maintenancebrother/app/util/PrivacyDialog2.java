@@ -116,7 +116,7 @@ public class PrivacyDialog2 extends Dialog implements DialogInterface.OnCancelLi
                     // agreeListener is not null-checked; a null listener throws here.
                     agreeListener.onAgree();
                 } else {
-                    com.hjq.toast.i.a("请阅读并接受用户协议及隐私政策");
+                    com.hjq.toast.ToastUtils.show("请阅读并接受用户协议及隐私政策");
                 }
 
             }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.contract.model.CategoryModel;
+import com.velvovan.maintenancebrother.contract.CityModel2;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.CityType;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * repository manager and returns it unsubscribed.
  */
 @ActivityScope
-public class AllCategoriesModel extends BaseModel implements CategoryModel {
+public class AllCategoriesModel extends BaseModel implements CityModel2 {
     @Inject
     Gson mGson;
     @Inject

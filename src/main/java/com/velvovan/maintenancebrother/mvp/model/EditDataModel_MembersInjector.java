@@ -2,27 +2,27 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the Gson and Application fields of an EditDataModel that already exists. It writes the
  * package-visible fields directly, so those fields cannot be made private.
  */
-public final class EditDataModel_MembersInjector implements b_2<EditDataModel> {
-  private final a<Gson> mGsonProvider;
+public final class EditDataModel_MembersInjector implements MembersInjector<EditDataModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public EditDataModel_MembersInjector(a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public EditDataModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<EditDataModel> create(a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<EditDataModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new EditDataModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -2,26 +2,26 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FaceNuclearBodyModel in two steps. The repository manager goes through the constructor,
  * then Gson and Application are set through the members injector.
  */
-public final class FaceNuclearBodyModel_Factory implements b_2<FaceNuclearBodyModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class FaceNuclearBodyModel_Factory implements Factory<FaceNuclearBodyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public FaceNuclearBodyModel_Factory(a<IRepositoryManager> repositoryManagerProvider,
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public FaceNuclearBodyModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,8 +38,8 @@ public final class FaceNuclearBodyModel_Factory implements b_2<FaceNuclearBodyMo
   }
 
   public static FaceNuclearBodyModel_Factory create(
-      a<IRepositoryManager> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new FaceNuclearBodyModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -2,29 +2,29 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible Gson and Application fields of FaceNuclearBodyModel. The factory uses
  * its static methods after construction.
  */
-public final class FaceNuclearBodyModel_MembersInjector implements b_2<FaceNuclearBodyModel> {
-  private final a<Gson> mGsonProvider;
+public final class FaceNuclearBodyModel_MembersInjector implements MembersInjector<FaceNuclearBodyModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public FaceNuclearBodyModel_MembersInjector(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public FaceNuclearBodyModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<FaceNuclearBodyModel> create(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<FaceNuclearBodyModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new FaceNuclearBodyModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

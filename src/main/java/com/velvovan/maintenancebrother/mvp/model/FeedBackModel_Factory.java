@@ -2,26 +2,26 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates FeedBackModel through its constructor, then sets Gson and Application with the static
  * injector methods.
  */
-public final class FeedBackModel_Factory implements b_2<FeedBackModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class FeedBackModel_Factory implements Factory<FeedBackModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public FeedBackModel_Factory(a<IRepositoryManager> repositoryManagerProvider,
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public FeedBackModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,8 +37,8 @@ public final class FeedBackModel_Factory implements b_2<FeedBackModel> {
   }
 
   public static FeedBackModel_Factory create(
-      a<IRepositoryManager> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new FeedBackModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

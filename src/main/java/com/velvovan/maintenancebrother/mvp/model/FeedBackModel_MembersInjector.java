@@ -2,28 +2,28 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible Gson and Application fields of an existing FeedBackModel.
  */
-public final class FeedBackModel_MembersInjector implements b_2<FeedBackModel> {
-  private final a<Gson> mGsonProvider;
+public final class FeedBackModel_MembersInjector implements MembersInjector<FeedBackModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public FeedBackModel_MembersInjector(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public FeedBackModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<FeedBackModel> create(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<FeedBackModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new FeedBackModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

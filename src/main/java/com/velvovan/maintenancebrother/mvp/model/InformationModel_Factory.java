@@ -2,26 +2,26 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds InformationModel in two steps: the constructor takes the repository manager, then Gson
  * and Application are injected into fields.
  */
-public final class InformationModel_Factory implements b_2<InformationModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class InformationModel_Factory implements Factory<InformationModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public InformationModel_Factory(a<IRepositoryManager> repositoryManagerProvider,
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public InformationModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,8 +38,8 @@ public final class InformationModel_Factory implements b_2<InformationModel> {
   }
 
   public static InformationModel_Factory create(
-      a<IRepositoryManager> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InformationModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -2,29 +2,29 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Writes the package-visible Gson and Application fields of InformationModel. These fields must
  * stay visible to this package.
  */
-public final class InformationModel_MembersInjector implements b_2<InformationModel> {
-  private final a<Gson> mGsonProvider;
+public final class InformationModel_MembersInjector implements MembersInjector<InformationModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public InformationModel_MembersInjector(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public InformationModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<InformationModel> create(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<InformationModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InformationModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

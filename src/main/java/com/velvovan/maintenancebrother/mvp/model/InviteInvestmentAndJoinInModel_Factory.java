@@ -2,27 +2,27 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds InviteInvestmentAndJoinInModel through its constructor, then sets Gson and Application
  * with the static injector methods.
  */
-public final class InviteInvestmentAndJoinInModel_Factory implements b_2<InviteInvestmentAndJoinInModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class InviteInvestmentAndJoinInModel_Factory implements Factory<InviteInvestmentAndJoinInModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public InviteInvestmentAndJoinInModel_Factory(
-      a<IRepositoryManager> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,8 +39,8 @@ public final class InviteInvestmentAndJoinInModel_Factory implements b_2<InviteI
   }
 
   public static InviteInvestmentAndJoinInModel_Factory create(
-      a<IRepositoryManager> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InviteInvestmentAndJoinInModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

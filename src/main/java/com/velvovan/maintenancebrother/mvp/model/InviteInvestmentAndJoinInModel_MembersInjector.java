@@ -2,29 +2,29 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible Gson and Application fields of an existing
  * InviteInvestmentAndJoinInModel.
  */
-public final class InviteInvestmentAndJoinInModel_MembersInjector implements b_2<InviteInvestmentAndJoinInModel> {
-  private final a<Gson> mGsonProvider;
+public final class InviteInvestmentAndJoinInModel_MembersInjector implements MembersInjector<InviteInvestmentAndJoinInModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public InviteInvestmentAndJoinInModel_MembersInjector(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public InviteInvestmentAndJoinInModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<InviteInvestmentAndJoinInModel> create(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<InviteInvestmentAndJoinInModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InviteInvestmentAndJoinInModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

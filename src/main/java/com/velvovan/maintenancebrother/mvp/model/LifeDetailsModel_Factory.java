@@ -2,26 +2,26 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds LifeDetailsModel with the repository manager, then injects Gson and Application into its
  * fields.
  */
-public final class LifeDetailsModel_Factory implements b_2<LifeDetailsModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class LifeDetailsModel_Factory implements Factory<LifeDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public LifeDetailsModel_Factory(a<IRepositoryManager> repositoryManagerProvider,
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public LifeDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,8 +38,8 @@ public final class LifeDetailsModel_Factory implements b_2<LifeDetailsModel> {
   }
 
   public static LifeDetailsModel_Factory create(
-      a<IRepositoryManager> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new LifeDetailsModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -2,28 +2,28 @@ package com.velvovan.maintenancebrother.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible Gson and Application fields of an existing LifeDetailsModel.
  */
-public final class LifeDetailsModel_MembersInjector implements b_2<LifeDetailsModel> {
-  private final a<Gson> mGsonProvider;
+public final class LifeDetailsModel_MembersInjector implements MembersInjector<LifeDetailsModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public LifeDetailsModel_MembersInjector(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public LifeDetailsModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<LifeDetailsModel> create(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<LifeDetailsModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new LifeDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.maintenancebrother.app.util.StringUtils2;
 import com.velvovan.maintenancebrother.contract.VipModel;
+import com.velvovan.maintenancebrother.contract.RegisterModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
 import com.velvovan.maintenancebrother.mvp.model.entity.UserList;
@@ -23,7 +24,7 @@ import okhttp3.RequestBody;
  * and value arrays instead of query parameters.
  */
 @ActivityScope
-public class LoginModel extends BaseModel implements VipModel {
+public class LoginModel extends BaseModel implements VipModel, RegisterModel {
     Gson mGson;
     Application mApplication;
 

@@ -7,12 +7,13 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.maintenancebrother.contract.ChatModel;
+import com.velvovan.maintenancebrother.contract.SplashModel2;
 
 /**
  * Holds no request methods; it only carries the injected fields and releases them on destroy.
  */
 @ActivityScope
-public class SplashModel extends BaseModel implements ChatModel {
+public class SplashModel extends BaseModel implements ChatModel, SplashModel2 {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -10,30 +10,30 @@ import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.LoginView;
 import com.velvovan.maintenancebrother.contract.SplashModel2;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates an AboutMyPresenter on each get(). It takes a SplashModel2 model and a LoginView view.
  */
-public final class AboutMyPresenter_Factory implements b_2<AboutMyPresenter> {
-  private final a<SplashModel2> modelProvider;
+public final class AboutMyPresenter_Factory implements Factory<AboutMyPresenter> {
+  private final Provider<SplashModel2> modelProvider;
 
-  private final a<LoginView> repositoryProvider;
+  private final Provider<LoginView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public AboutMyPresenter_Factory(a<SplashModel2> modelProvider,
-      a<LoginView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public AboutMyPresenter_Factory(Provider<SplashModel2> modelProvider,
+      Provider<LoginView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,10 +59,10 @@ public final class AboutMyPresenter_Factory implements b_2<AboutMyPresenter> {
   /**
    * Stores the six providers without reading them; each one is read only when get() is called.
    */
-  public static AboutMyPresenter_Factory create(a<SplashModel2> modelProvider,
-      a<LoginView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static AboutMyPresenter_Factory create(Provider<SplashModel2> modelProvider,
+      Provider<LoginView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AboutMyPresenter_Factory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

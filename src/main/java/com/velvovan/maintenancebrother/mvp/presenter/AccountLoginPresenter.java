@@ -45,7 +45,7 @@ public class AccountLoginPresenter extends BasePresenter<RegisterModel, SettingV
                     public void onNext(BaseBean<UserList> list) {
                         // Cache first so MainActivity can read the user when it starts.
                         UserCache.saveUser(list.getData());
-                        ToastUtils.a("登录成功");
+                        ToastUtils.show("登录成功");
                         ArmsUtils.startActivity(MainActivity.class);
                     }
                 });

@@ -86,7 +86,7 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
     public void submit() {
         // All three selections must be non-empty before anything else is checked or sent.
         if (serviceAdapter.selectedIds.size() == 0 || classAdapter.selectedIds.size() == 0 || areaAdapter.selectedNames.size() == 0) {
-            ToastUtils.a("请先完善资料");
+            ToastUtils.show("请先完善资料");
             return;
         }
         // These fields alias the adapters' lists, not copies; later selection changes show through
@@ -97,7 +97,7 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
         // toString never returns null, so only the length check takes effect; an empty address
         // blocks submission.
         if (mRootView.getKeywordInput().getText().toString() == null || mRootView.getKeywordInput().getText().toString().length() == 0) {
-            ToastUtils.a("请先完善用户常用住址");
+            ToastUtils.show("请先完善用户常用住址");
             return;
         }
         ServiceUser serviceUser = new ServiceUser();
@@ -128,7 +128,7 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
                             UserCache.updateFromServiceUser(serviceUser);
                             mRootView.killMyself();
                         }
-                        ToastUtils.a(list.getMsg());
+                        ToastUtils.show(list.getMsg());
                     }
                 });
     }
@@ -192,7 +192,7 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
      * coordinates, then loads that city's districts.
      */
     public void startLocation() {
-        ToastUtils.a("正在定位....");
+        ToastUtils.show("正在定位....");
         // Privacy consent is set before the client is built, since the location SDK requires it
         // first.
         AMapLocationClient.updatePrivacyShow(ContextHolder.getContext(), true, true);
@@ -236,12 +236,12 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
                     // running.
                     AppLifecycleImpl.locationClient.stopLocation();
 
-                    ToastUtils.a("定位成功");
+                    ToastUtils.show("定位成功");
                 } else {
-                    ToastUtils.a("定位失败");
+                    ToastUtils.show("定位失败");
                     mRootView.getHintText().setText("获取当前地址失败");
                     AppLifecycleImpl.locationClient.stopLocation();
-                    Timber.a("location Error, ErrCode:"
+                    Timber.e("location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
                 }

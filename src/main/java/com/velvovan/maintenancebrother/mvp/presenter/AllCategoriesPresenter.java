@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -134,7 +134,7 @@ public class AllCategoriesPresenter extends BasePresenter<CityModel2, AddressVie
 
         // Without a valid id the screen closes right away, so no adapter or list is set up.
         if (categoryId == -100) {
-            i.a("参数错误");
+            ToastUtils.show("参数错误");
             mRootView.killMyself();
         } else {
             classAdapter = new AllCategoriesClassAdapter(categoryId, this);
@@ -196,7 +196,7 @@ public class AllCategoriesPresenter extends BasePresenter<CityModel2, AddressVie
             intent.putExtra("AllCategoriesTypeAdapterTitle", typeString);
             ArmsUtils.startActivity(intent);
         } else {
-            i.a("classid参数错误");
+            ToastUtils.show("classid参数错误");
         }
 
     }

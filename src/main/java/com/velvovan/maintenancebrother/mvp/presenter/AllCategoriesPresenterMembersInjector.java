@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 全部品类
  */
 
-public final class AllCategoriesPresenterMembersInjector implements b_2<AllCategoriesPresenter> {
+public final class AllCategoriesPresenterMembersInjector implements MembersInjector<AllCategoriesPresenter> {
+  @Override
+  public void injectMembers(AllCategoriesPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * Plain field writes with no null check: the value passed in is stored as given.
    */

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -235,7 +235,7 @@ public class CityPresenter extends BasePresenter<DistrictModel, ContactView> imp
             UserCache.updateCity(message);
             mRootView.scrollToLetter(message);
         } else {
-            i.a("选择的城市为空！");
+            ToastUtils.show("选择的城市为空！");
         }
     }
 

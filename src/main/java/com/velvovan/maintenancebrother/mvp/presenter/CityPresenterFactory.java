@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.ContactView;
 import com.velvovan.maintenancebrother.contract.DistrictModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CityPresenter from a DistrictModel and a ContactView, then sets four shared fields
  * afterwards.
  */
-public final class CityPresenterFactory implements b_2<CityPresenter> {
+public final class CityPresenterFactory implements Factory<CityPresenter> {
   /**
    * Providers are kept unresolved until get() runs.
    */
-  private final a<DistrictModel> modelProvider;
-  private final a<ContactView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+  private final Provider<DistrictModel> modelProvider;
+  private final Provider<ContactView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Argument order must match create() and the field order: model, view, then the four injected
    * dependencies.
    */
   public CityPresenterFactory(
-      a<DistrictModel> modelProvider,
-      a<ContactView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<DistrictModel> modelProvider,
+      Provider<ContactView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class CityPresenterFactory implements b_2<CityPresenter> {
    * Static counterpart of the constructor, with identical parameter order.
    */
   public static CityPresenterFactory create(
-      a<DistrictModel> modelProvider,
-      a<ContactView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<DistrictModel> modelProvider,
+      Provider<ContactView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,14 +2,19 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class CityPresenterMembersInjector implements b_2<CityPresenter> {
+public final class CityPresenterMembersInjector implements MembersInjector<CityPresenter> {
+  @Override
+  public void injectMembers(CityPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * Called by CityPresenterFactory.get() after construction; the value is stored as given, without
    * a null check.

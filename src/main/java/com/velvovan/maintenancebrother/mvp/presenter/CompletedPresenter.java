@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,7 +14,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.OrderGrabModel;
-import com.velvovan.maintenancebrother.contract.RecordView;
+import com.velvovan.maintenancebrother.contract.ServiceListShowView;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
 import com.velvovan.maintenancebrother.mvp.model.entity.Order;
 import com.velvovan.maintenancebrother.mvp.ui.adapter.UserCompletedAdapter;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * here.
  */
 @ActivityScope
-public class CompletedPresenter extends BasePresenter<OrderGrabModel, RecordView> implements UserCompletedAdapter.OnOrderDeleteListener {
+public class CompletedPresenter extends BasePresenter<OrderGrabModel, ServiceListShowView> implements UserCompletedAdapter.OnOrderDeleteListener {
 
     /**
      * -1 before the first load, 0 for no orders and 1 when some are shown.
@@ -48,7 +48,7 @@ public class CompletedPresenter extends BasePresenter<OrderGrabModel, RecordView
 
 
   @Inject
-  public CompletedPresenter(OrderGrabModel model, RecordView rootView) {
+  public CompletedPresenter(OrderGrabModel model, ServiceListShowView rootView) {
     super(model, rootView);
     this.orderAdapter = new UserCompletedAdapter(this);
   }
@@ -117,10 +117,10 @@ public class CompletedPresenter extends BasePresenter<OrderGrabModel, RecordView
                             // The list is reloaded from the server after a delete, not patched
                             // locally.
                             loadOrders();
-                            i.a("删除成功");
+                            ToastUtils.show("删除成功");
 
                         } else {
-                            i.a("删除失败");
+                            ToastUtils.show("删除失败");
                         }
                     }
                 });

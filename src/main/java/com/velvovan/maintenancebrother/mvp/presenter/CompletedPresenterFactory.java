@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.OrderGrabModel;
 import com.velvovan.maintenancebrother.contract.ServiceListShowView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CompletedPresenter from an OrderGrabModel and a ServiceListShowView, then sets four
  * fields.
  */
-public final class CompletedPresenterFactory implements b_2<CompletedPresenter> {
-  private final a<OrderGrabModel> modelProvider;
-  private final a<ServiceListShowView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class CompletedPresenterFactory implements Factory<CompletedPresenter> {
+  private final Provider<OrderGrabModel> modelProvider;
+  private final Provider<ServiceListShowView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Argument order must match create(): model, view, error handler, application, image loader, app
    * manager.
    */
   public CompletedPresenterFactory(
-      a<OrderGrabModel> modelProvider,
-      a<ServiceListShowView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderGrabModel> modelProvider,
+      Provider<ServiceListShowView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class CompletedPresenterFactory implements b_2<CompletedPresenter> 
    * Static shortcut with the constructor's exact parameter list.
    */
   public static CompletedPresenterFactory create(
-      a<OrderGrabModel> modelProvider,
-      a<ServiceListShowView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderGrabModel> modelProvider,
+      Provider<ServiceListShowView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CompletedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -71,7 +71,7 @@ public class CustomerServicePresenter extends BasePresenter<QQModel, ContextList
             QQList qqList = (QQList) data;
             // The clip label is the item title plus a colon; the copied text is the number alone.
             cm.setPrimaryClip(ClipData.newPlainText( qqList.getTitle()+"：" ,   qqList.getQQ()));
-            i.a(  qqList.getQQ() + " 已复制");
+            ToastUtils.show(  qqList.getQQ() + " 已复制");
         });
         mRootView.getRecyclerView().setAdapter(qqAdapter);
         loadQQList();

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -93,16 +93,16 @@ public class DialogPresenter extends BasePresenter<ServiceTypeModel, DetailListV
                        // Only the exact success message closes the screen and sets the
                        // data-changed flag for other screens.
                        if ("操作成功".equals(longGe.getMsg())) {
-                           i.a("资料修改成功");
+                           ToastUtils.show("资料修改成功");
                            AppConfig.dataChanged=true;
                            mRootView.getActivity().finish();
                        } else {
-                           i.a("修改资料失败");
+                           ToastUtils.show("修改资料失败");
                        }
                    }
                });
    }else {
-       i.a("您还没有选择");
+       ToastUtils.show("您还没有选择");
    }
     }
 

@@ -14,8 +14,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.webank.facelight.api.WbCloudFaceVerifySdk;
-import com.webank.facelight.api.b.a;
-import com.webank.facelight.api.b.b_2;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyResultListener;
 import com.webank.facelight.process.FaceVerifyStatus;
 import com.velvovan.maintenancebrother.app.util.IdCardUtils;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
@@ -66,7 +66,7 @@ public class FaceNuclearBodyPresenter extends BasePresenter<RealNameModel2, Inpu
         // face SDK can still reach this method.
         if (mModel==null) return;
         mModel.realname(UserCache.getUser().getAccount(), idCardNumber, realName)
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
@@ -115,7 +115,7 @@ public class FaceNuclearBodyPresenter extends BasePresenter<RealNameModel2, Inpu
      // The trimmed name and ID are kept in fields because the face SDK callback later passes them
      // to verifyRealName.
      mModel.realName(realName, idCardNumber)
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RealNameBean>(rxErrorHandler) {
                     @Override
                     public void onNext(RealNameBean realNameBean) {
@@ -176,40 +176,40 @@ public class FaceNuclearBodyPresenter extends BasePresenter<RealNameModel2, Inpu
 
         // Login to the SDK is done first; face detection starts only inside the login success
         // callback.
-        WbCloudFaceVerifySdk.a().a(mRootView.getActivity(), data, new a() {
+        WbCloudFaceVerifySdk.getInstance().initSdk(mRootView.getActivity(), data, new WbCloudFaceVerifyLoginListener() {
             @Override
-            public void a() {
+            public void onLoginSuccess() {
                 Log.i(TAG, "onLoginSuccess");
                 mRootView.hideLoading();
                 /**初始化成功之后再调用刷脸**/
-                WbCloudFaceVerifySdk.a().a(mRootView.getActivity(), new b_2() {
+                WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(mRootView.getActivity(), new WbCloudFaceVerifyResultListener() {
                     @Override
-                    public void a(com.webank.facelight.api.c.b_2 result) {
+                    public void onFinish(com.webank.facelight.api.result.VerifyResult result) {
                         if (result != null) {
-                            if (result.f()) {
-                                Log.d(TAG, "刷脸成功! liveRate=" + result.b()
-                                        + "; similarity=" + result.d());
+                            if (result.isSuccess()) {
+                                Log.d(TAG, "刷脸成功! liveRate=" + result.getLiveRate()
+                                        + "; similarity=" + result.getSimilarity());
                                 ToastUtils.show("刷脸成功");
                                 // The server's real-name check only runs after a local face match
                                 // has succeeded.
                                 verifyRealName(idCardNumber,realName);
                             } else {
-                                com.webank.facelight.api.c.a error = result.a();
+                                com.webank.facelight.api.result.VerifyError error = result.getError();
                                 if (error != null) {
-                                    Log.d(TAG, "刷脸失败！domain=" + error.c()
-                                            + " ;code= " + error.a()
-                                            + " ;desc=" + error.b()
-                                            + ";reason=" + error.d());
+                                    Log.d(TAG, "刷脸失败！domain=" + error.getDomain()
+                                            + " ;code= " + error.getCode()
+                                            + " ;desc=" + error.getDesc()
+                                            + ";reason=" + error.getReason());
                                     // For a compare failure the live rate and similarity are
                                     // logged as well, because they explain why the match failed.
-                                    if(error.c().equals("WBFaceErrorDomainCompareServer")){
-                                        Log.d(TAG, "对比失败，" + "liveRate=" + result.b()
-                                                + "; similarity=" + result.d());
+                                    if(error.getDomain().equals("WBFaceErrorDomainCompareServer")){
+                                        Log.d(TAG, "对比失败，" + "liveRate=" + result.getLiveRate()
+                                                + "; similarity=" + result.getSimilarity());
                                     }
 
                                     if(showSuccessPage){
                                         Toast.makeText(mRootView.getActivity(), "刷脸失败!"
-                                                + error.b(), Toast.LENGTH_LONG).show();
+                                                + error.getDesc(), Toast.LENGTH_LONG).show();
                                     }
                                 } else {
                                     Log.e(TAG, "sdk返回error为空！");
@@ -223,20 +223,20 @@ public class FaceNuclearBodyPresenter extends BasePresenter<RealNameModel2, Inpu
             }
 
             @Override
-            public void a(com.webank.facelight.api.c.a error) {
+            public void onLoginFailed(com.webank.facelight.api.result.VerifyError error) {
                 Log.i(TAG, "onLoginFailed!");
                 mRootView.hideLoading();
                 if (error != null) {
-                    Log.d(TAG, "登录失败！domain=" + error.c()
-                            + " ;code= " + error.a()
-                            + " ;desc=" + error.b()
-                            +  ";reason=" + error.d());
+                    Log.d(TAG, "登录失败！domain=" + error.getDomain()
+                            + " ;code= " + error.getCode()
+                            + " ;desc=" + error.getDesc()
+                            +  ";reason=" + error.getReason());
                     // Parameter errors get their own message, since they point to bad data from
                     // the server rather than a failed SDK login.
-                    if(error.c().equals("WBFaceErrorDomainParams")){
-                        Toast.makeText(mRootView.getActivity(), "传入参数有误！" +  error.b(), Toast.LENGTH_SHORT).show();
+                    if(error.getDomain().equals("WBFaceErrorDomainParams")){
+                        Toast.makeText(mRootView.getActivity(), "传入参数有误！" +  error.getDesc(), Toast.LENGTH_SHORT).show();
                     }else{
-                        Toast.makeText(mRootView.getActivity(), "登录刷脸sdk失败！" +  error.b(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mRootView.getActivity(), "登录刷脸sdk失败！" +  error.getDesc(), Toast.LENGTH_SHORT).show();
                     }
 
                 } else {

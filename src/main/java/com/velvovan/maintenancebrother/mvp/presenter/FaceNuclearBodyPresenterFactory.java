@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.InputView;
 import com.velvovan.maintenancebrother.contract.RealNameModel2;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, application, image loader and app manager are set afterwards through
  * FaceNuclearBodyPresenterInjector.
  */
-public final class FaceNuclearBodyPresenterFactory implements b_2<FaceNuclearBodyPresenter> {
-  private final a<RealNameModel2> modelProvider;
+public final class FaceNuclearBodyPresenterFactory implements Factory<FaceNuclearBodyPresenter> {
+  private final Provider<RealNameModel2> modelProvider;
 
-  private final a<InputView> repositoryProvider;
+  private final Provider<InputView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FaceNuclearBodyPresenterFactory(
-      a<RealNameModel2> modelProvider,
-      a<InputView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<RealNameModel2> modelProvider,
+      Provider<InputView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are stored without being read. Anything that fails inside a source surfaces only
     // when get() is called.
     this.modelProvider = modelProvider;
@@ -64,12 +64,12 @@ public final class FaceNuclearBodyPresenterFactory implements b_2<FaceNuclearBod
   }
 
   public static FaceNuclearBodyPresenterFactory create(
-      a<RealNameModel2> modelProvider,
-      a<InputView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<RealNameModel2> modelProvider,
+      Provider<InputView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Plain wrapper around the constructor with the same argument order.
     return new FaceNuclearBodyPresenterFactory(
         modelProvider,

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for FaceNuclearBodyPresenter. The error handler goes into rxErrorHandler, so this
  * injector and the presenter's field name must change together.
  */
-public final class FaceNuclearBodyPresenterInjector implements b_2<FaceNuclearBodyPresenter> {
+public final class FaceNuclearBodyPresenterInjector implements MembersInjector<FaceNuclearBodyPresenter> {
+  @Override
+  public void injectMembers(FaceNuclearBodyPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   public static void injectErrorHandler(FaceNuclearBodyPresenter instance,
       RxErrorHandler errorHandler) {
     // The value is stored without a null check, and a later call replaces it.

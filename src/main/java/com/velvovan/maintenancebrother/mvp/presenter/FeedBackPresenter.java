@@ -52,7 +52,7 @@ public class FeedBackPresenter extends BasePresenter<FeedbackModel2, SearchInput
 // The fixed app name and the last argument are sent unchanged with every feedback request.
 mModel.feedback("维修小哥",mRootView.getSearchInput().getText().toString(),UserCache.getUser().getAccount(),"123")
         .subscribeOn(Schedulers.io())
-        .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
         .subscribe(
                 new ErrorHandleSubscriber<BaseBean>(rxErrorHandler) {

@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.FeedbackModel2;
 import com.velvovan.maintenancebrother.contract.SearchInputView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * application, image loader and app manager are set after construction through
  * FeedBackPresenterInjector.
  */
-public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
-  private final a<FeedbackModel2> modelProvider;
+public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
+  private final Provider<FeedbackModel2> modelProvider;
 
-  private final a<SearchInputView> repositoryProvider;
+  private final Provider<SearchInputView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FeedBackPresenterFactory(
-      a<FeedbackModel2> modelProvider,
-      a<SearchInputView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FeedbackModel2> modelProvider,
+      Provider<SearchInputView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are only kept here. Reading them is deferred to get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -61,12 +61,12 @@ public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
   }
 
   public static FeedBackPresenterFactory create(
-      a<FeedbackModel2> modelProvider,
-      a<SearchInputView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FeedbackModel2> modelProvider,
+      Provider<SearchInputView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Static wrapper that forwards to the constructor.
     return new FeedBackPresenterFactory(
         modelProvider,

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -12,11 +12,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Field setters for FeedBackPresenter. Each method writes one package-visible field directly.
  */
-public final class FeedBackPresenterInjector implements b_2<FeedBackPresenter> {
+public final class FeedBackPresenterInjector implements MembersInjector<FeedBackPresenter> {
+  @Override
+  public void injectMembers(FeedBackPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   public static void injectErrorHandler(FeedBackPresenter instance,
       RxErrorHandler errorHandler) {
-    // Writes errorHandler. The value is not checked, so null is stored as is.
-    instance.errorHandler = errorHandler;
+    // Writes rxErrorHandler. The value is not checked, so null is stored as is.
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FeedBackPresenter instance,

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.hjq.permissions.j;
-import com.hjq.toast.i;
+import com.hjq.permissions.Permission;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -70,11 +70,11 @@ public class InformationPresenter extends BasePresenter<RealNameSubmitModel, Inf
      * only after the permission prompt. type is passed through unchanged to saveAndUploadPhoto.
      */
     public void savePhotoWithPermission(final Bitmap bitmap, final int type) {
-        PermissionRequester.requestPermissions(mRootView.getActivity(), j.a.a,
+        PermissionRequester.requestPermissions(mRootView.getActivity(), Permission.Group.STORAGE,
                 "是否同意获取文件权限，需要文件权限才能获取到用户音频文件，用于接下来的处理。",
                 () -> {
                     if (bitmap == null) {
-                        i.a("未获取到图片");
+                        ToastUtils.show("未获取到图片");
                         return;
                     } else {
                         saveAndUploadPhoto(bitmap, type);
@@ -95,7 +95,7 @@ public class InformationPresenter extends BasePresenter<RealNameSubmitModel, Inf
                 if (mRootView != null) {
                     mRootView.hideLoading();
                     frontImageUrl = s;
-                    i.a("上传成功");
+                    ToastUtils.show("上传成功");
                 }
             }
 
@@ -108,7 +108,7 @@ public class InformationPresenter extends BasePresenter<RealNameSubmitModel, Inf
             public void onFailure(String message) {
                 if (mRootView != null) {
                     mRootView.hideLoading();
-                    i.a(message);
+                    ToastUtils.show(message);
                 }
             }
         });
@@ -125,7 +125,7 @@ public class InformationPresenter extends BasePresenter<RealNameSubmitModel, Inf
                 if (mRootView != null) {
                     mRootView.hideLoading();
                     backImageUrl = s;
-                    i.a("上传成功");
+                    ToastUtils.show("上传成功");
                 }
             }
 
@@ -138,7 +138,7 @@ public class InformationPresenter extends BasePresenter<RealNameSubmitModel, Inf
             public void onFailure(String message) {
                 if (mRootView != null) {
                     mRootView.hideLoading();
-                    i.a(message);
+                    ToastUtils.show(message);
                 }
             }
         });
@@ -188,10 +188,10 @@ public class InformationPresenter extends BasePresenter<RealNameSubmitModel, Inf
                             UserCache.updateCardId(cardId);
                             UserCache.updateIsCheckReal(1);
                             UserCache.updateIsRealName(1);
-                            i.a(data.getMsg());
+                            ToastUtils.show(data.getMsg());
                             mRootView.showEmpty();
                         } else {
-                            i.a("处理失败");
+                            ToastUtils.show("处理失败");
                         }
                     }
                 });

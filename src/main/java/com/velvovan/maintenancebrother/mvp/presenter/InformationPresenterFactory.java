@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.InformationView;
 import com.velvovan.maintenancebrother.contract.RealNameSubmitModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The rest are set through InformationPresenter_MembersInjector rather than a class named like the
  * other injectors.
  */
-public final class InformationPresenterFactory implements b_2<InformationPresenter> {
-  private final a<RealNameSubmitModel> modelProvider;
+public final class InformationPresenterFactory implements Factory<InformationPresenter> {
+  private final Provider<RealNameSubmitModel> modelProvider;
 
-  private final a<InformationView> repositoryProvider;
+  private final Provider<InformationView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InformationPresenterFactory(
-      a<RealNameSubmitModel> modelProvider,
-      a<InformationView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<RealNameSubmitModel> modelProvider,
+      Provider<InformationView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are kept without being read until get() runs.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -62,12 +62,12 @@ public final class InformationPresenterFactory implements b_2<InformationPresent
   }
 
   public static InformationPresenterFactory create(
-      a<RealNameSubmitModel> modelProvider,
-      a<InformationView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<RealNameSubmitModel> modelProvider,
+      Provider<InformationView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Plain static wrapper around the constructor.
     return new InformationPresenterFactory(
         modelProvider,

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,7 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in, null included, and does no checking.
  */
 public final class InformationPresenter_MembersInjector
-    implements b_2<InformationPresenter> {
+    implements MembersInjector<InformationPresenter> {
+  @Override
+  public void injectMembers(InformationPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
 
   public static void injectErrorHandler(InformationPresenter instance,
       RxErrorHandler errorHandler) {

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -12,28 +12,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Assigns the injected dependencies to the presenter's fields.
  */
-public final class InviteInvestmentAndJoinInPresenterMembersInjector implements b_2<InviteInvestmentAndJoinInPresenter> {
+public final class InviteInvestmentAndJoinInPresenterMembersInjector implements MembersInjector<InviteInvestmentAndJoinInPresenter> {
+  @Override
+  public void injectMembers(InviteInvestmentAndJoinInPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * Each method writes one field directly, so the fields must stay non-private and in this
    * package.
    */
   public static void injectErrorHandler(InviteInvestmentAndJoinInPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(InviteInvestmentAndJoinInPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(InviteInvestmentAndJoinInPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(InviteInvestmentAndJoinInPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.HomeModel;
 import com.velvovan.maintenancebrother.contract.SplashView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates an InviteInvestmentAndJoinInPresenter from a HomeModel model and a SplashView view, plus
  * four injected members.
  */
-public final class InviteInvestmentAndJoinInPresenter_Factory implements b_2<InviteInvestmentAndJoinInPresenter> {
-  private final a<HomeModel> modelProvider;
+public final class InviteInvestmentAndJoinInPresenter_Factory implements Factory<InviteInvestmentAndJoinInPresenter> {
+  private final Provider<HomeModel> modelProvider;
 
-  private final a<SplashView> repositoryProvider;
+  private final Provider<SplashView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public InviteInvestmentAndJoinInPresenter_Factory(a<HomeModel> modelProvider,
-      a<SplashView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public InviteInvestmentAndJoinInPresenter_Factory(Provider<HomeModel> modelProvider,
+      Provider<SplashView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,10 +61,10 @@ public final class InviteInvestmentAndJoinInPresenter_Factory implements b_2<Inv
    * Static wrapper around the constructor. The order of the arguments must match the order of the
    * constructor parameters.
    */
-  public static InviteInvestmentAndJoinInPresenter_Factory create(a<HomeModel> modelProvider,
-      a<SplashView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static InviteInvestmentAndJoinInPresenter_Factory create(Provider<HomeModel> modelProvider,
+      Provider<SplashView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InviteInvestmentAndJoinInPresenter_Factory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -50,7 +50,7 @@ public class LifeDetailsPresenter extends BasePresenter<ArticleDetailModel, Info
         // treated as missing.
         articleId = mRootView.getActivity().getIntent().getIntExtra("LifeTipsAdapter0",-100);
         if (articleId == -100) {
-            i.a("参数错误");
+            ToastUtils.show("参数错误");
             mRootView.getActivity().finish();
             return;
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -54,7 +54,7 @@ public class LittleBrotherPresenter extends BasePresenter<UserInfoModel, MemberV
         if (brotherId != null) {
             loadBrotherInfo(brotherId);
         } else {
-            i.a("出现异常，未获取到小哥id");
+            ToastUtils.show("出现异常，未获取到小哥id");
             // Calls onDestroy directly to release the presenter; the activity is not finished, so
             // the screen stays open with no data.
             onDestroy();

@@ -13,7 +13,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -123,7 +123,7 @@ public class LoginPresenter extends BasePresenter<VipModel, PayView> {
 
     public void registerAccount2(String userId, String name, String icon) {
         if (name == null || userId == null || icon == null) {
-            i.a("获取用户信息错误，请重试");
+            ToastUtils.show("获取用户信息错误，请重试");
             return;
         }
         // The fixed string is the app identifier sent with registration and the VIP query.
@@ -139,7 +139,7 @@ public class LoginPresenter extends BasePresenter<VipModel, PayView> {
                         } else if ("2".equals(userListBaseBean.getCode()) && "账号存在".equals(userListBaseBean.getMsg())) {
                             fetchVipAndLogin(userListBaseBean.getData(), userListBaseBean.getData().getAccount());
                         } else {
-                            i.a("登录失败");
+                            ToastUtils.show("登录失败");
                         }
                     }
                 });
@@ -155,8 +155,8 @@ public class LoginPresenter extends BasePresenter<VipModel, PayView> {
                         // number; the user is cached only in that case.
                         if (!TextUtils.isEmpty(vipTime.getUserPhone())) {
                             UserCache.saveUser(user);
-                            AppConfig.vipDay = vipTime.getDay();
-                            i.a("登录成功");
+                            AppConfig.vipDays = vipTime.getDay();
+                            ToastUtils.show("登录成功");
                             AppConfig.isLoggedIn = true;
                             AppConfig.hasToken = true;
                             if (loginSource == 2) {
@@ -166,7 +166,7 @@ public class LoginPresenter extends BasePresenter<VipModel, PayView> {
                             // that opened it.
                             mRootView.getActivity().onBackPressed();
                         } else {
-                            i.a("登录失败");
+                            ToastUtils.show("登录失败");
                         }
                     }
                 });

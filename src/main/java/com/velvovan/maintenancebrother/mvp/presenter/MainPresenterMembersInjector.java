@@ -2,14 +2,19 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
+public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
+  @Override
+  public void injectMembers(MainPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * This setter and its field are named rxErrorHandler, not errorHandler, and callers must use
    * this name.

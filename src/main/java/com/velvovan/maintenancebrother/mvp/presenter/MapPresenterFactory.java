@@ -2,39 +2,39 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.CouponModel;
 import com.velvovan.maintenancebrother.contract.MapPageView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a MapPresenter from a CouponModel and a MapPageView, then sets four fields.
  */
-public final class MapPresenterFactory implements b_2<MapPresenter> {
-  private final a<CouponModel> modelProvider;
-  private final a<MapPageView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class MapPresenterFactory implements Factory<MapPresenter> {
+  private final Provider<CouponModel> modelProvider;
+  private final Provider<MapPageView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Parameter order matches create(): model, view, error handler, application, image loader, app
    * manager.
    */
   public MapPresenterFactory(
-      a<CouponModel> modelProvider,
-      a<MapPageView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CouponModel> modelProvider,
+      Provider<MapPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class MapPresenterFactory implements b_2<MapPresenter> {
    * Static shortcut with the same six providers, in the same order.
    */
   public static MapPresenterFactory create(
-      a<CouponModel> modelProvider,
-      a<MapPageView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CouponModel> modelProvider,
+      Provider<MapPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MapPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,19 +2,24 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MapPresenterMembersInjector implements b_2<MapPresenter> {
+public final class MapPresenterMembersInjector implements MembersInjector<MapPresenter> {
+  @Override
+  public void injectMembers(MapPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
-   * The field is named rxErrorHandler here, matching the call in MapPresenterFactory.get().
+   * Writes the presenter's errorHandler field; MapPresenterFactory.get() calls it by this name.
    */
   public static void injectRxErrorHandler(MapPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   /**

@@ -2,38 +2,38 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.OrderDetailView;
 import com.velvovan.maintenancebrother.contract.PaymentModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a MembershipPresenter from a PaymentModel and an OrderDetailView, then sets four fields.
  */
-public final class MembershipPresenterFactory implements b_2<MembershipPresenter> {
-  private final a<PaymentModel> modelProvider;
-  private final a<OrderDetailView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class MembershipPresenterFactory implements Factory<MembershipPresenter> {
+  private final Provider<PaymentModel> modelProvider;
+  private final Provider<OrderDetailView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Parameter order is fixed and mirrored by create().
    */
   public MembershipPresenterFactory(
-      a<PaymentModel> modelProvider,
-      a<OrderDetailView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<PaymentModel> modelProvider,
+      Provider<OrderDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class MembershipPresenterFactory implements b_2<MembershipPresenter
    * Static entry point mirroring the constructor.
    */
   public static MembershipPresenterFactory create(
-      a<PaymentModel> modelProvider,
-      a<OrderDetailView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<PaymentModel> modelProvider,
+      Provider<OrderDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MembershipPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -48,8 +48,6 @@ public final class MyAdvantagePresenterFactory implements Factory<MyAdvantagePre
     // framework fields are set only after the constructor returns, so the constructor cannot use
     // them.
     MyAdvantagePresenter instance = new MyAdvantagePresenter(modelProvider.get(), viewProvider.get());
-    // The error handler ends up in the presenter field named rxErrorHandler, not errorHandler. See
-    // the members injector for this presenter.
     MyAdvantagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyAdvantagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MyAdvantagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Setters for the four framework fields. The error handler goes to a field named rxErrorHandler,
- * unlike most presenters in this package.
+ * Setters for the four framework fields. The error handler goes to the field errorHandler,
+ * as in most presenters in this package.
  */
 public final class MyAdvantagePresenterMembersInjector implements MembersInjector<MyAdvantagePresenter> {
   @Override
@@ -24,7 +24,7 @@ public final class MyAdvantagePresenterMembersInjector implements MembersInjecto
    */
   public static void injectErrorHandler(MyAdvantagePresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(MyAdvantagePresenter instance, Application application) {

@@ -48,12 +48,12 @@ public class MyPresenter extends BasePresenter<BlankModel, HeaderView> {
             mRootView.getStatusText().setVisibility(View.VISIBLE);
             // A member is anyone with at least one day left; zero or a negative count shows the
             // non-member layout.
-            if (AppConfig.memberDaysLeft > 0) {
+            if (AppConfig.vipDays > 0) {
                 mRootView.getTopLayout().setVisibility(View.GONE);
                 mRootView.getBottomLayout().setVisibility(View.VISIBLE);
                 mRootView.getNameText().setVisibility(View.INVISIBLE);
-                // For example, memberDaysLeft 5 gives the text "会员剩余5天".
-                mRootView.getStatusText().setText("会员剩余" + AppConfig.memberDaysLeft  +"天");
+                // For example, vipDays 5 gives the text "会员剩余5天".
+                mRootView.getStatusText().setText("会员剩余" + AppConfig.vipDays  +"天");
 
             } else {
                 mRootView.getTopLayout().setVisibility(View.VISIBLE);

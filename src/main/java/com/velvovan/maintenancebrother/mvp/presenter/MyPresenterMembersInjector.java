@@ -23,18 +23,18 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
    * Assigns the field directly, so the field must not be private. Null is stored as given.
    */
   public static void injectErrorHandler(MyPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MyPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(MyPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(MyPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.QuietModel;
 import com.velvovan.maintenancebrother.contract.SilentView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a NoSelectOrderPresenter from a QuietModel and a SilentView. The four shared framework
  * objects are filled in after construction.
  */
-public final class NoSelectOrderPresenterFactory implements b_2<NoSelectOrderPresenter> {
-  private final a<QuietModel> modelProvider;
+public final class NoSelectOrderPresenterFactory implements Factory<NoSelectOrderPresenter> {
+  private final Provider<QuietModel> modelProvider;
 
-  private final a<SilentView> repositoryProvider;
+  private final Provider<SilentView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public NoSelectOrderPresenterFactory(
-      a<QuietModel> modelProvider,
-      a<SilentView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<QuietModel> modelProvider,
+      Provider<SilentView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are kept as given. Nothing is fetched or checked here.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -62,12 +62,12 @@ public final class NoSelectOrderPresenterFactory implements b_2<NoSelectOrderPre
   }
 
   public static NoSelectOrderPresenterFactory create(
-      a<QuietModel> modelProvider,
-      a<SilentView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<QuietModel> modelProvider,
+      Provider<SilentView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Static entry that just forwards to the constructor.
     return new NoSelectOrderPresenterFactory(
         modelProvider,

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.hjq.toast.i;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -65,8 +64,8 @@ public class OrderCancelPresenter extends BasePresenter<OrderActionModel2, Order
                             // Sets a global flag so that other screens know their order data is
                             // stale.
                             AppConfig.needRefresh = true;
-                            i.a("删除订单成功");
-                            i.a("删除成功");
+                            com.hjq.toast.ToastUtils.show("删除订单成功");
+                            com.hjq.toast.ToastUtils.show("删除成功");
                             List<Order> list = new ArrayList<>();
                             for (Order order : adapter.getInfos()) {
                                 if (!id.equals(order.getOrderno())) {
@@ -75,7 +74,7 @@ public class OrderCancelPresenter extends BasePresenter<OrderActionModel2, Order
                             }
                             adapter.replaceData(list);
                         } else {
-                            i.a("删除订单失败");
+                            com.hjq.toast.ToastUtils.show("删除订单失败");
                         }
                     }
                 });
@@ -84,7 +83,7 @@ public class OrderCancelPresenter extends BasePresenter<OrderActionModel2, Order
     public void loadOrders() {
         // This only shows a toast; the request below is still sent.
         if (!hasMore) {
-            ToastUtils.b("没有更多订单了");
+            ToastUtils.showShort("没有更多订单了");
         }
         // The page argument is always 1 here, so pageNumber changes the adapter mode but not which
         // data is fetched.

@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.OrderActionModel2;
 import com.velvovan.maintenancebrother.contract.OrderListView2;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an OrderCancelPresenter. OrderActionModel2 and OrderListView2 are constructor arguments.
  * The other four dependencies are set as fields afterwards.
  */
-public final class OrderCancelPresenterFactory implements b_2<OrderCancelPresenter> {
-  private final a<OrderActionModel2> modelProvider;
+public final class OrderCancelPresenterFactory implements Factory<OrderCancelPresenter> {
+  private final Provider<OrderActionModel2> modelProvider;
 
-  private final a<OrderListView2> repositoryProvider;
+  private final Provider<OrderListView2> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderCancelPresenterFactory(
-      a<OrderActionModel2> modelProvider,
-      a<OrderListView2> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderActionModel2> modelProvider,
+      Provider<OrderListView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are stored as given. Failures inside them appear only when get() runs.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -61,12 +61,12 @@ public final class OrderCancelPresenterFactory implements b_2<OrderCancelPresent
   }
 
   public static OrderCancelPresenterFactory create(
-      a<OrderActionModel2> modelProvider,
-      a<OrderListView2> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderActionModel2> modelProvider,
+      Provider<OrderListView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Forwards to the constructor unchanged.
     return new OrderCancelPresenterFactory(
         modelProvider,

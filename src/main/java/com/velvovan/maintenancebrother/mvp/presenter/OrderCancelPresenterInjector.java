@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for OrderCancelPresenter, used after construction by
  * OrderCancelPresenterFactory.get().
  */
-public final class OrderCancelPresenterInjector implements b_2<OrderCancelPresenter> {
+public final class OrderCancelPresenterInjector implements MembersInjector<OrderCancelPresenter> {
+  @Override
+  public void injectMembers(OrderCancelPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   public static void injectErrorHandler(OrderCancelPresenter instance,
       RxErrorHandler errorHandler) {
     // Writes errorHandler with no check. A later call replaces it.

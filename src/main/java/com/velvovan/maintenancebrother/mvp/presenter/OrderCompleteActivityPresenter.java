@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.hjq.toast.i;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -59,7 +58,7 @@ public class OrderCompleteActivityPresenter extends BasePresenter<OrderCompleteM
                     @Override
                     public void onNext(LongGeGe response) {
                         if ("操作成功".equals(response.getMsg())) {
-                            i.a("删除成功");
+                            com.hjq.toast.ToastUtils.show("删除成功");
                             List<Order> list = new ArrayList<>();
                             for (Order order : adapter.getInfos()) {
                                 if (!id.equals(order.getOrderno())) {
@@ -68,7 +67,7 @@ public class OrderCompleteActivityPresenter extends BasePresenter<OrderCompleteM
                             }
                             adapter.replaceData(list);
                         } else {
-                            i.a("删除失败");
+                            com.hjq.toast.ToastUtils.show("删除失败");
                         }
                     }
                 });
@@ -77,7 +76,7 @@ public class OrderCompleteActivityPresenter extends BasePresenter<OrderCompleteM
     public void loadOrders() {
         // This only shows a toast; the request below is still sent.
         if (!hasMore) {
-            ToastUtils.b("没有更多订单了");
+            ToastUtils.showShort("没有更多订单了");
         }
         // Unlike the status "3" list, this call requests the current pageNumber from the server.
         mModel.grabbingorders(UserCache.getUser().getAccount(), "2", pageNumber)

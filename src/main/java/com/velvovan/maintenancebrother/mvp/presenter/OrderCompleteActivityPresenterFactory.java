@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.ListHostView;
 import com.velvovan.maintenancebrother.contract.OrderCompleteModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an OrderCompleteActivityPresenter from an OrderCompleteModel and a ListHostView. The four
  * shared dependencies are set afterwards through OrderCompleteActivityPresenter_MembersInjector.
  */
-public final class OrderCompleteActivityPresenterFactory implements b_2<OrderCompleteActivityPresenter> {
-  private final a<OrderCompleteModel> modelProvider;
+public final class OrderCompleteActivityPresenterFactory implements Factory<OrderCompleteActivityPresenter> {
+  private final Provider<OrderCompleteModel> modelProvider;
 
-  private final a<ListHostView> repositoryProvider;
+  private final Provider<ListHostView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderCompleteActivityPresenterFactory(
-      a<OrderCompleteModel> modelProvider,
-      a<ListHostView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderCompleteModel> modelProvider,
+      Provider<ListHostView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are stored only. Fetching, and any failure that comes with it, happens in get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -62,12 +62,12 @@ public final class OrderCompleteActivityPresenterFactory implements b_2<OrderCom
   }
 
   public static OrderCompleteActivityPresenterFactory create(
-      a<OrderCompleteModel> modelProvider,
-      a<ListHostView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderCompleteModel> modelProvider,
+      Provider<ListHostView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Forwards to the constructor with the same argument order.
     return new OrderCompleteActivityPresenterFactory(
         modelProvider,

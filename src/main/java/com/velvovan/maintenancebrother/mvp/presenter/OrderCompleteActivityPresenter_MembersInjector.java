@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,7 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * replaces the earlier value.
  */
 public final class OrderCompleteActivityPresenter_MembersInjector
-    implements b_2<OrderCompleteActivityPresenter> {
+    implements MembersInjector<OrderCompleteActivityPresenter> {
+  @Override
+  public void injectMembers(OrderCompleteActivityPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
 
   public static void injectErrorHandler(OrderCompleteActivityPresenter instance,
       RxErrorHandler errorHandler) {

@@ -3,7 +3,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -46,10 +46,10 @@ public class OrderDetailsPresenter extends BasePresenter<GrabOrderModel, OrderVi
                         // and then the toast is shown.
                         if ("操作成功".equals(longGeGe.getMsg())) {
                             mRootView.finishView();
-                            i.a("抢单成功，请在已接单页面查看，请主动联系用户，进行沟通");
+                            ToastUtils.show("抢单成功，请在已接单页面查看，请主动联系用户，进行沟通");
                         } else {
                             // On failure the server's own message is shown to the user unchanged.
-                            i.a(longGeGe.getMsg());
+                            ToastUtils.show(longGeGe.getMsg());
                         }
                     }
                 });

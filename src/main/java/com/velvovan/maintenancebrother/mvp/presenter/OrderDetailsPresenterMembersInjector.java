@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -12,25 +12,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Assigns the injected dependencies to the presenter's fields.
  */
-public final class OrderDetailsPresenterMembersInjector implements b_2<OrderDetailsPresenter> {
+public final class OrderDetailsPresenterMembersInjector implements MembersInjector<OrderDetailsPresenter> {
+  @Override
+  public void injectMembers(OrderDetailsPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * Each method writes one field directly, so the fields must stay non-private and in this
    * package.
    */
   public static void injectErrorHandler(OrderDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(OrderDetailsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(OrderDetailsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(OrderDetailsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

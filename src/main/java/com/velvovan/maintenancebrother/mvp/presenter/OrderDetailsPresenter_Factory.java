@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -10,30 +10,30 @@ import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.GrabOrderModel;
 import com.velvovan.maintenancebrother.contract.OrderView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates an OrderDetailsPresenter with a GrabOrderModel model and an OrderView view.
  */
-public final class OrderDetailsPresenter_Factory implements b_2<OrderDetailsPresenter> {
-  private final a<GrabOrderModel> modelProvider;
+public final class OrderDetailsPresenter_Factory implements Factory<OrderDetailsPresenter> {
+  private final Provider<GrabOrderModel> modelProvider;
 
-  private final a<OrderView> repositoryProvider;
+  private final Provider<OrderView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OrderDetailsPresenter_Factory(a<GrabOrderModel> modelProvider,
-      a<OrderView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public OrderDetailsPresenter_Factory(Provider<GrabOrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,10 +59,10 @@ public final class OrderDetailsPresenter_Factory implements b_2<OrderDetailsPres
   /**
    * Keeps the providers and does not call them; creating the presenter is deferred until get().
    */
-  public static OrderDetailsPresenter_Factory create(a<GrabOrderModel> modelProvider,
-      a<OrderView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static OrderDetailsPresenter_Factory create(Provider<GrabOrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderDetailsPresenter_Factory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

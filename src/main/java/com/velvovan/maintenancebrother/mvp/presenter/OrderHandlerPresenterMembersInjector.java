@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -12,7 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Assigns the injected dependencies to the presenter's fields.
  */
-public final class OrderHandlerPresenterMembersInjector implements b_2<OrderHandlerPresenter> {
+public final class OrderHandlerPresenterMembersInjector implements MembersInjector<OrderHandlerPresenter> {
+  @Override
+  public void injectMembers(OrderHandlerPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * Each method writes one field directly, so the fields must stay non-private and in this
    * package.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -80,9 +80,9 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
                             // Only the first page of cancelled orders (tab "3") is reloaded.
                             loadCancelOrders();
                             AppConfig.orderChanged = true;
-                            i.a("删除订单成功");
+                            ToastUtils.show("删除订单成功");
                         }else {
-                            i.a("删除订单失败");
+                            ToastUtils.show("删除订单失败");
                         }
                     }
                 });
@@ -112,9 +112,9 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
                             // the result is appended rather than replacing the list.
                             initAdapter();
                             AppConfig.orderChanged = true;
-                            i.a("取消订单成功");
+                            ToastUtils.show("取消订单成功");
                         } else {
-                            i.a(longGeGe.getMsg());
+                            ToastUtils.show(longGeGe.getMsg());
                         }
                     }
                 });
@@ -131,9 +131,9 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
                             // first if a full refresh is wanted.
                             loadOrders(currentTab);
                             AppConfig.orderChanged = true;
-                            i.a("完成订单成功");
+                            ToastUtils.show("完成订单成功");
                         }else {
-                            i.a("完成订单失败");
+                            ToastUtils.show("完成订单失败");
                         }
                     }
                 });
@@ -147,9 +147,9 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
                     public void onNext(LongGeGe longGeGe) {
                         if ("操作成功".equals(longGeGe.getMsg())){
                             loadCompletedOrders();
-                            i.a("删除成功");
+                            ToastUtils.show("删除成功");
                         }else {
-                            i.a("删除失败");
+                            ToastUtils.show("删除失败");
                         }
                     }
                 });

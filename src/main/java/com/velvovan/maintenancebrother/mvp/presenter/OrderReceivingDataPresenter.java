@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -71,7 +71,7 @@ public class OrderReceivingDataPresenter extends BasePresenter<OrderCountModel, 
                                     brotherDate.getYesterdayData().getCancelNum(),0));
                             mRootView.update(orderDataList);
                         }else {
-                            i.a("数据加载失败");
+                            ToastUtils.show("数据加载失败");
                         }
                     }
                 });

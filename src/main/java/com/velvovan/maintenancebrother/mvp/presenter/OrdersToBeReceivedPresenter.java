@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -66,7 +66,7 @@ public class OrdersToBeReceivedPresenter extends BasePresenter<OrderDetailModel,
                         // exact success text.
                         if ("操作成功".equals(baseBean.getMsg())){
                             loadOrders();
-                            i.a("删除订单成功");
+                            ToastUtils.show("删除订单成功");
                         }
                     }
                 });

@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.OrderDetailModel;
 import com.velvovan.maintenancebrother.contract.ServiceListView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 待接单的订单
  */
 
-public final class OrdersToBeReceivedPresenterFactory implements b_2<OrdersToBeReceivedPresenter> {
+public final class OrdersToBeReceivedPresenterFactory implements Factory<OrdersToBeReceivedPresenter> {
   /**
    * Providers are stored rather than values, so nothing is looked up until get() is called.
    */
-  private final a<OrderDetailModel> modelProvider;
-  private final a<ServiceListView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+  private final Provider<OrderDetailModel> modelProvider;
+  private final Provider<ServiceListView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Argument order is model, view, error handler, application, image loader, app manager, and
    * create() passes them through in that order.
    */
   public OrdersToBeReceivedPresenterFactory(
-      a<OrderDetailModel> modelProvider,
-      a<ServiceListView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderDetailModel> modelProvider,
+      Provider<ServiceListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,12 +66,12 @@ public final class OrdersToBeReceivedPresenterFactory implements b_2<OrdersToBeR
    * Static shortcut with the same parameters and order as the constructor.
    */
   public static OrdersToBeReceivedPresenterFactory create(
-      a<OrderDetailModel> modelProvider,
-      a<ServiceListView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderDetailModel> modelProvider,
+      Provider<ServiceListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrdersToBeReceivedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 待接单的订单
  */
 
-public final class OrdersToBeReceivedPresenterMembersInjector implements b_2<OrdersToBeReceivedPresenter> {
+public final class OrdersToBeReceivedPresenterMembersInjector implements MembersInjector<OrdersToBeReceivedPresenter> {
+  @Override
+  public void injectMembers(OrdersToBeReceivedPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * Called by OrdersToBeReceivedPresenterFactory.get() right after the presenter is constructed.
    */

@@ -2,38 +2,38 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.CommentView;
 import com.velvovan.maintenancebrother.contract.ScanModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PrivacyPolicyPresenter from a ScanModel and a CommentView, then sets four fields.
  */
-public final class PrivacyPolicyPresenterFactory implements b_2<PrivacyPolicyPresenter> {
-  private final a<ScanModel> modelProvider;
-  private final a<CommentView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class PrivacyPolicyPresenterFactory implements Factory<PrivacyPolicyPresenter> {
+  private final Provider<ScanModel> modelProvider;
+  private final Provider<CommentView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Argument order must match create(), since both take six providers in a fixed sequence.
    */
   public PrivacyPolicyPresenterFactory(
-      a<ScanModel> modelProvider,
-      a<CommentView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ScanModel> modelProvider,
+      Provider<CommentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class PrivacyPolicyPresenterFactory implements b_2<PrivacyPolicyPre
    * Static entry point that mirrors the constructor's parameters exactly.
    */
   public static PrivacyPolicyPresenterFactory create(
-      a<ScanModel> modelProvider,
-      a<CommentView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ScanModel> modelProvider,
+      Provider<CommentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrivacyPolicyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,14 +2,19 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class PrivacyPolicyPresenterMembersInjector implements b_2<PrivacyPolicyPresenter> {
+public final class PrivacyPolicyPresenterMembersInjector implements MembersInjector<PrivacyPolicyPresenter> {
+  @Override
+  public void injectMembers(PrivacyPolicyPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * PrivacyPolicyPresenterFactory.get() calls these setters right after constructing the
    * presenter.

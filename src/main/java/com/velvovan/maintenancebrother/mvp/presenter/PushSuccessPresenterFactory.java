@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.ArticleModel;
 import com.velvovan.maintenancebrother.contract.NotifyView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The factory's name differs from the presenter type it builds, PushSuccsesPresenter, and the
  * injector it uses carries that same spelling.
  */
-public final class PushSuccessPresenterFactory implements b_2<PushSuccsesPresenter> {
-  private final a<ArticleModel> modelProvider;
-  private final a<NotifyView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class PushSuccessPresenterFactory implements Factory<PushSuccsesPresenter> {
+  private final Provider<ArticleModel> modelProvider;
+  private final Provider<NotifyView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Argument order must match create(): model, view, then the four injected dependencies.
    */
   public PushSuccessPresenterFactory(
-      a<ArticleModel> modelProvider,
-      a<NotifyView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ArticleModel> modelProvider,
+      Provider<NotifyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class PushSuccessPresenterFactory implements b_2<PushSuccsesPresent
    * Static counterpart of the constructor with the same parameter order.
    */
   public static PushSuccessPresenterFactory create(
-      a<ArticleModel> modelProvider,
-      a<NotifyView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ArticleModel> modelProvider,
+      Provider<NotifyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PushSuccessPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

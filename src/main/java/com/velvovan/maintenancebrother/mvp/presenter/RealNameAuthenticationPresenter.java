@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.LogUtils;
 import com.webank.facelight.api.WbCloudFaceVerifySdk;
-import com.webank.facelight.api.b.a;
-import com.webank.facelight.api.b.b_2;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyResultListener;
 import com.webank.facelight.process.FaceVerifyStatus;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.app.util.IdCardUtils;
@@ -56,12 +56,12 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
     public void showConfirmPopup() {
 
         if (StringUtils.isEmptyString(mRootView.getAddressInput().getText().toString())) {
-            i.a("请输入姓名");
+            ToastUtils.show("请输入姓名");
 
             return;
         }
         if (StringUtils.isEmptyString(mRootView.getPhoneInput().getText().toString())) {
-            i.a("请输入身份证");
+            ToastUtils.show("请输入身份证");
 
             return;
         }
@@ -105,44 +105,44 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
 
         bundle.putBoolean("isEnableLog", true);
 
-        WbCloudFaceVerifySdk.a().a(
+        WbCloudFaceVerifySdk.getInstance().initSdk(
                 mRootView.getFragmentActivity(),
                 bundle,
-                new a() {
+                new WbCloudFaceVerifyLoginListener() {
                     @Override
-                    public void a() {
+                    public void onLoginSuccess() {
                         Log.i(TAG, "onLoginSuccess");
                         mRootView.hideLoading();
                         //登录成功后开始刷脸并获取结果
-                        WbCloudFaceVerifySdk.a().a(
+                        WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(
                                 mRootView.getFragmentActivity(),
-                                new b_2() {
+                                new WbCloudFaceVerifyResultListener() {
                                     @Override
-                                    public void a(com.webank.facelight.api.c.b_2 result) {
+                                    public void onFinish(com.webank.facelight.api.result.VerifyResult result) {
                                         if (result != null) {
-                                            if (result.f()) {
-                                                Log.d(TAG, "刷脸成功! Sign=" + result.c()
-                                                        + "; liveRate=" + result.b() + "; similarity=" + result.d()
-                                                        + "userImageString=" + result.e());
-                                                i.a("刷脸成功");
+                                            if (result.isSuccess()) {
+                                                Log.d(TAG, "刷脸成功! Sign=" + result.getSign()
+                                                        + "; liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity()
+                                                        + "userImageString=" + result.getUserImageString());
+                                                ToastUtils.show("刷脸成功");
                                                     // 刷脸成功
                                                 // 调用实名认证接口
                                                 submitRealName(idCardNumber, userName);
                                             } else {
                                                 // 刷脸失败
-                                                com.webank.facelight.api.c.a error = result.a();
+                                                com.webank.facelight.api.result.VerifyError error = result.getError();
                                                 if (error != null) {
-                                                    Log.d(TAG, "刷脸失败！domain=" + error.c() + " ;code= " + error.a()
-                                                            + " ;desc=" + error.b()
-                                                            + ";reason=" + error.d()
+                                                    Log.d(TAG, "刷脸失败！domain=" + error.getDomain() + " ;code= " + error.getCode()
+                                                            + " ;desc=" + error.getDesc()
+                                                            + ";reason=" + error.getReason()
                                                     );
-                                                    if (error.c().equals("WBFaceErrorDomainCompareServer")) {
+                                                    if (error.getDomain().equals("WBFaceErrorDomainCompareServer")) {
                                                         // 比对失败
-                                                        Log.d(TAG, "对比失败，liveRate=" + result.b() + "; similarity=" + result.d());
+                                                        Log.d(TAG, "对比失败，liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                                     }
 
                                                     if (showFailToast) {
-                                                        Toast.makeText(mRootView.getFragmentActivity(), "刷脸失败!" + error.b(), Toast.LENGTH_LONG).show();
+                                                        Toast.makeText(mRootView.getFragmentActivity(), "刷脸失败!" + error.getDesc(), Toast.LENGTH_LONG).show();
                                                     }
                                                 } else {
                                                     Log.e(TAG, "sdk返回error为空！");
@@ -157,18 +157,18 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
                     }
 
                     @Override
-                    public void a(com.webank.facelight.api.c.a error) {
+                    public void onLoginFailed(com.webank.facelight.api.result.VerifyError error) {
                         Log.i(TAG, "onLoginFailed!");
                         mRootView.hideLoading();
                         if (error != null) {
-                            Log.d(TAG, "登录失败！domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b()
-                                    + ";reason=" + error.d()
+                            Log.d(TAG, "登录失败！domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc()
+                                    + ";reason=" + error.getReason()
 
                             );
-                            if (error.c().equals("WBFaceErrorDomainParams")) {
-                                Toast.makeText(mRootView.getFragmentActivity(), "传入参数有误！" + error.b(), Toast.LENGTH_SHORT).show();
+                            if (error.getDomain().equals("WBFaceErrorDomainParams")) {
+                                Toast.makeText(mRootView.getFragmentActivity(), "传入参数有误！" + error.getDesc(), Toast.LENGTH_SHORT).show();
                             } else {
-                                Toast.makeText(mRootView.getFragmentActivity(), "登录刷脸sdk失败！" + error.b(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mRootView.getFragmentActivity(), "登录刷脸sdk失败！" + error.getDesc(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Log.e(TAG, "sdk返回error为空！");
@@ -179,7 +179,7 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
 
     public void submitRealName(String idCardNumber, String userName) {
         if (idCardNumber == null || userName == null) {
-            i.a("名字和身份证号码不能为空");
+            ToastUtils.show("名字和身份证号码不能为空");
 
             return;
         }
@@ -194,11 +194,11 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
                         if ("操作成功".equals(baseBean.getMsg())) {
                             UserCache.updateIsRealName(1);
                             LogUtils.debugInfo("ccccc" + UserCache.getUser().getIsRealName());
-                            i.a("验证成功");
+                            ToastUtils.show("验证成功");
                             mRootView.resetForm();
 
                         } else {
-                            i.a("处理异常");
+                            ToastUtils.show("处理异常");
 
                         }
                     }
@@ -208,12 +208,12 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
 
     public void realNameVerify() {
         if (StringUtils.isEmptyString(mRootView.getAddressInput().getText().toString())) {
-            i.a("请输入姓名");
+            ToastUtils.show("请输入姓名");
 
             return;
         }
         if (StringUtils.isEmptyString(mRootView.getPhoneInput().getText().toString())) {
-            i.a("请输入身份证");
+            ToastUtils.show("请输入身份证");
 
             return;
         }
@@ -243,7 +243,7 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
                     });
 
         } else {
-            i.a("用户证件号错误");
+            ToastUtils.show("用户证件号错误");
         }
     }
 }

@@ -9,7 +9,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -47,7 +47,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import timber.log.a;
+import timber.log.Timber;
 
 @FragmentScope
     public class ReceiverManPresenter extends BasePresenter<DistrictModel2, FormListView> implements IntCallback {
@@ -171,7 +171,7 @@ import timber.log.a;
 
                         //即使报错，也停止定位
                         AppLifecycleImpl.locationClient.stopLocation();
-                        a.a("location Error, ErrCode:"
+                        Timber.e("location Error, ErrCode:"
                                 + amapLocation.getErrorCode() + ", errInfo:"
                                 + amapLocation.getErrorInfo(), new Object[0]);
                     }
@@ -209,7 +209,7 @@ import timber.log.a;
     }
     public void submitServiceUser(String headImg){
         if ((typeidAdapter.selectedTypeIds.size() == 0) || (classAdapter.selectedClassIds.size() == 0) || (cityAdapter.selectedNames.size() == 0)) {
-            i.a("不能为空,请先完善资料");
+            ToastUtils.show("不能为空,请先完善资料");
 
             return;
         }
@@ -218,15 +218,15 @@ import timber.log.a;
          serviceAreaList = cityAdapter.selectedNames;
 
             if (mRootView.getKeywordInput().getText().toString() == null) {
-                i.a("请先完善用户常用住址");
+                ToastUtils.show("请先完善用户常用住址");
 
                 return;
             } else if (TextUtils.isEmpty(mRootView.getSearchInput().getText().toString())) {
-                i.a("电话号码不能为空");
+                ToastUtils.show("电话号码不能为空");
 
                 return;
             } else if (!(PhoneUtils.isValidPhone(mRootView.getSearchInput().getText().toString()))) {
-                i.a("请输入正确的电话号码");
+                ToastUtils.show("请输入正确的电话号码");
 
                 return;
             }
@@ -250,7 +250,7 @@ import timber.log.a;
         serviceUser.setuTypeid(2);
         serviceUser.setCity(UserCache.getUser().getCity());
         serviceUser.setDetailAddress(mRootView.getKeywordInput().getText().toString());
-        LogUtils.debugInfo("submit: " + new com.google.gson.e_2().a(serviceUser));
+        LogUtils.debugInfo("submit: " + new com.google.gson.Gson().toJson(serviceUser));
         mModel.editSender(serviceUser)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
@@ -261,7 +261,7 @@ import timber.log.a;
                             UserCache.updateFromServiceUser(serviceUser);
                             mRootView.getFragmentActivity().finish();
                         }
-                        i.a(baseBean.getMsg());
+                        ToastUtils.show(baseBean.getMsg());
 
                     }
                 });
@@ -292,7 +292,7 @@ import timber.log.a;
                 // 上传失败
                 if (mRootView != null) {
                     mRootView.hideLoading();
-                    i.a(errorMsg);
+                    ToastUtils.show(errorMsg);
 
                 }
             }
@@ -316,8 +316,8 @@ public  void loadMaintenanceType(String id, boolean isAdd) {
                         if (isAdd) {
                             selectedMaintenances.addAll(ge.getData());
 
-                            LogUtils.debugInfo("onNext: " + new com.google.gson.e_2().a(ge.getData()));
-                            LogUtils.debugInfo("onNext: " + new com.google.gson.e_2().a(selectedMaintenances));
+                            LogUtils.debugInfo("onNext: " + new com.google.gson.Gson().toJson(ge.getData()));
+                            LogUtils.debugInfo("onNext: " + new com.google.gson.Gson().toJson(selectedMaintenances));
                             typeidAdapter.setTypeids(selectedMaintenances);
 
                         }else {
@@ -340,7 +340,7 @@ public  void loadMaintenanceType(String id, boolean isAdd) {
                         }
 
                     } else {
-                        i.a("获取类型失败");
+                        ToastUtils.show("获取类型失败");
 
                     }
                 }

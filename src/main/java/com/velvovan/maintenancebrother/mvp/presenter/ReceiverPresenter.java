@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -86,7 +86,7 @@ public class ReceiverPresenter extends BasePresenter<OrderModel, ListActivityVie
                         // the list as it is and shows no toast.
                         if("操作成功".equals(baseBean.getMsg())){
                             loadOrders();
-                            i.a("选择成功");
+                            ToastUtils.show("选择成功");
                         }
                     }
                 });

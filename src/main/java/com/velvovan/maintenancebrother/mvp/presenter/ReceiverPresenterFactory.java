@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.ListActivityView;
 import com.velvovan.maintenancebrother.contract.OrderModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ReceiverPresenter from six sources that the caller passes in. The first two go to the
  * constructor. The other four are written onto fields after the presenter exists.
  */
-public final class ReceiverPresenterFactory implements b_2<ReceiverPresenter> {
-  private final a<OrderModel> modelProvider;
+public final class ReceiverPresenterFactory implements Factory<ReceiverPresenter> {
+  private final Provider<OrderModel> modelProvider;
 
-  private final a<ListActivityView> repositoryProvider;
+  private final Provider<ListActivityView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ReceiverPresenterFactory(
-      a<OrderModel> modelProvider,
-      a<ListActivityView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderModel> modelProvider,
+      Provider<ListActivityView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are only stored here. Nothing is fetched until get() runs, so building the
     // factory never constructs a model, view or handler.
     this.modelProvider = modelProvider;
@@ -64,12 +64,12 @@ public final class ReceiverPresenterFactory implements b_2<ReceiverPresenter> {
   }
 
   public static ReceiverPresenterFactory create(
-      a<OrderModel> modelProvider,
-      a<ListActivityView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<OrderModel> modelProvider,
+      Provider<ListActivityView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Same as calling the constructor. It exists so callers have a static entry point.
     return new ReceiverPresenterFactory(
         modelProvider,

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters used by ReceiverPresenterFactory.get(). Each one overwrites a single field on an
  * instance that has already been built.
  */
-public final class ReceiverPresenterInjector implements b_2<ReceiverPresenter> {
+public final class ReceiverPresenterInjector implements MembersInjector<ReceiverPresenter> {
+  @Override
+  public void injectMembers(ReceiverPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   public static void injectErrorHandler(ReceiverPresenter instance,
       RxErrorHandler errorHandler) {
     // The target field is errorHandler. Other presenters in this package use rxErrorHandler

@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.NoticeOrderModel;
 import com.velvovan.maintenancebrother.contract.OrderDetailView2;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ReceivingOrdersPresenter. NoticeOrderModel and OrderDetailView2 go to the constructor.
  * The error handler, application, image loader and app manager are written into fields afterwards.
  */
-public final class ReceivingOrdersPresenterFactory implements b_2<ReceivingOrdersPresenter> {
-  private final a<NoticeOrderModel> modelProvider;
+public final class ReceivingOrdersPresenterFactory implements Factory<ReceivingOrdersPresenter> {
+  private final Provider<NoticeOrderModel> modelProvider;
 
-  private final a<OrderDetailView2> repositoryProvider;
+  private final Provider<OrderDetailView2> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ReceivingOrdersPresenterFactory(
-      a<NoticeOrderModel> modelProvider,
-      a<OrderDetailView2> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<NoticeOrderModel> modelProvider,
+      Provider<OrderDetailView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are stored lazily. None of them is read until get() is called.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -61,12 +61,12 @@ public final class ReceivingOrdersPresenterFactory implements b_2<ReceivingOrder
   }
 
   public static ReceivingOrdersPresenterFactory create(
-      a<NoticeOrderModel> modelProvider,
-      a<OrderDetailView2> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<NoticeOrderModel> modelProvider,
+      Provider<OrderDetailView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Same as new, provided as a static factory method.
     return new ReceivingOrdersPresenterFactory(
         modelProvider,

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for ReceivingOrdersPresenter, called only after the presenter has been
  * constructed. Each call overwrites whatever the field held before.
  */
-public final class ReceivingOrdersPresenterInjector implements b_2<ReceivingOrdersPresenter> {
+public final class ReceivingOrdersPresenterInjector implements MembersInjector<ReceivingOrdersPresenter> {
+  @Override
+  public void injectMembers(ReceivingOrdersPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   public static void injectErrorHandler(ReceivingOrdersPresenter instance,
       RxErrorHandler errorHandler) {
     // Writes errorHandler with no null check.

@@ -139,7 +139,7 @@ public class RepairPresenter extends BasePresenter<ArticleModel2, ButtonListView
                     mRootView.getLocationView().setVisibility(View.INVISIBLE);
                     AppLifecycleImpl.locationClient.stopLocation();
                     //定位失败
-                    Timber.a("location Error, ErrCode:"
+                    Timber.e("location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
                 }

@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.ArticleModel2;
 import com.velvovan.maintenancebrother.contract.ButtonListView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a RepairPresenter from an ArticleModel2 and a ButtonListView. The four shared
  * dependencies are filled in after the object exists.
  */
-public final class RepairPresenterFactory implements b_2<RepairPresenter> {
-  private final a<ArticleModel2> modelProvider;
+public final class RepairPresenterFactory implements Factory<RepairPresenter> {
+  private final Provider<ArticleModel2> modelProvider;
 
-  private final a<ButtonListView> repositoryProvider;
+  private final Provider<ButtonListView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RepairPresenterFactory(
-      a<ArticleModel2> modelProvider,
-      a<ButtonListView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ArticleModel2> modelProvider,
+      Provider<ButtonListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The sources are stored lazily. Nothing is fetched yet.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -60,12 +60,12 @@ public final class RepairPresenterFactory implements b_2<RepairPresenter> {
   }
 
   public static RepairPresenterFactory create(
-      a<ArticleModel2> modelProvider,
-      a<ButtonListView> repositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ArticleModel2> modelProvider,
+      Provider<ButtonListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Static form of the constructor with the same arguments.
     return new RepairPresenterFactory(
         modelProvider,

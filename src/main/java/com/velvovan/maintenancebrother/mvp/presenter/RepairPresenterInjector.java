@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for RepairPresenter. Each method is a direct field write, with no validation of
  * the value.
  */
-public final class RepairPresenterInjector implements b_2<RepairPresenter> {
+public final class RepairPresenterInjector implements MembersInjector<RepairPresenter> {
+  @Override
+  public void injectMembers(RepairPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   public static void injectErrorHandler(RepairPresenter instance,
       RxErrorHandler errorHandler) {
     // Writes errorHandler. A null argument leaves the field null.

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.ContactListView;
 import com.velvovan.maintenancebrother.contract.SearchTypeModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SearchPresenter from six providers. A fresh instance is made on every get(); nothing is
  * cached here.
  */
-public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
-  private final a<SearchTypeModel> modelProvider;
+public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
+  private final Provider<SearchTypeModel> modelProvider;
 
-  private final a<ContactListView> repositoryProvider;
+  private final Provider<ContactListView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SearchPresenter_Factory(a<SearchTypeModel> modelProvider,
-      a<ContactListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public SearchPresenter_Factory(Provider<SearchTypeModel> modelProvider,
+      Provider<ContactListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,10 +61,10 @@ public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
    * Static entry point that just wraps the constructor. Each provider is stored as given and is
    * first read on get().
    */
-  public static SearchPresenter_Factory create(a<SearchTypeModel> modelProvider,
-      a<ContactListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SearchPresenter_Factory create(Provider<SearchTypeModel> modelProvider,
+      Provider<ContactListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchPresenter_Factory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

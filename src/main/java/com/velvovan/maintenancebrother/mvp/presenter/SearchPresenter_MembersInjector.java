@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SearchPresenter_Factory calls these setters right after construction, in the order errorHandler,
  * application, imageLoader, appManager.
  */
-public final class SearchPresenter_MembersInjector implements b_2<SearchPresenter> {
+public final class SearchPresenter_MembersInjector implements MembersInjector<SearchPresenter> {
+  @Override
+  public void injectMembers(SearchPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
 
   public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
     // This is a plain assignment: a null argument leaves the presenter without an error handler.

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -10,30 +10,30 @@ import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.HomeView;
 import com.velvovan.maintenancebrother.contract.LoginModel2;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a SelectOrderPresenter from a LoginModel2 model and a HomeView view.
  */
-public final class SelectOrderPresenter_Factory implements b_2<SelectOrderPresenter> {
-  private final a<LoginModel2> modelProvider;
+public final class SelectOrderPresenter_Factory implements Factory<SelectOrderPresenter> {
+  private final Provider<LoginModel2> modelProvider;
 
-  private final a<HomeView> repositoryProvider;
+  private final Provider<HomeView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SelectOrderPresenter_Factory(a<LoginModel2> modelProvider,
-      a<HomeView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public SelectOrderPresenter_Factory(Provider<LoginModel2> modelProvider,
+      Provider<HomeView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,10 +58,10 @@ public final class SelectOrderPresenter_Factory implements b_2<SelectOrderPresen
   /**
    * Static factory that passes all six providers straight to the constructor, in the same order.
    */
-  public static SelectOrderPresenter_Factory create(a<LoginModel2> modelProvider,
-      a<HomeView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SelectOrderPresenter_Factory create(Provider<LoginModel2> modelProvider,
+      Provider<HomeView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SelectOrderPresenter_Factory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -91,7 +91,7 @@ public class SenderPresenter extends BasePresenter<EditSenderModel, FragmentView
                             mRootView.getFragmentActivity().finish();
                         }
                         // The server message is toasted on success and failure alike.
-                        i.a(bean.getMsg());
+                        ToastUtils.show(bean.getMsg());
                     }
                 });
     }
@@ -118,7 +118,7 @@ public class SenderPresenter extends BasePresenter<EditSenderModel, FragmentView
                             UserCache.updateFromServiceUser(currentUser);
                             mRootView.getFragmentActivity().finish();
                         }
-                        i.a(bean.getMsg());
+                        ToastUtils.show(bean.getMsg());
                     }
                 });
     }
@@ -164,7 +164,7 @@ public class SenderPresenter extends BasePresenter<EditSenderModel, FragmentView
                 if (mRootView != null) {
                     // 隐藏加载视图并显示 Toast
                     mRootView.hideLoading();
-                    i.a(err);
+                    ToastUtils.show(err);
                 }
             }
         });

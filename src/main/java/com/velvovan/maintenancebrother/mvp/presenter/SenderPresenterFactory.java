@@ -2,44 +2,44 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.EditSenderModel;
 import com.velvovan.maintenancebrother.contract.FragmentView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates the presenter and fills in its injected fields.
  */
-public final class SenderPresenterFactory implements b_2<SenderPresenter> {
+public final class SenderPresenterFactory implements Factory<SenderPresenter> {
   /**
    * Each provider is asked again on every get() call, so each call builds a new presenter with
    * freshly fetched dependencies.
    */
-  private final a<EditSenderModel> modelProvider;
+  private final Provider<EditSenderModel> modelProvider;
 
-  private final a<FragmentView> viewProvider;
+  private final Provider<FragmentView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SenderPresenterFactory(
-      a<EditSenderModel> modelProvider, 
-      a<FragmentView> viewProvider, 
-      a<RxErrorHandler> errorHandlerProvider, 
-      a<Application> applicationProvider, 
-      a<ImageLoader> imageLoaderProvider, 
-      a<AppManager> appManagerProvider) {
+      Provider<EditSenderModel> modelProvider, 
+      Provider<FragmentView> viewProvider, 
+      Provider<RxErrorHandler> errorHandlerProvider, 
+      Provider<Application> applicationProvider, 
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class SenderPresenterFactory implements b_2<SenderPresenter> {
    * Static entry point that only wraps the providers; nothing is fetched until get().
    */
   public static SenderPresenterFactory create(
-      a<EditSenderModel> modelProvider, 
-      a<FragmentView> viewProvider, 
-      a<RxErrorHandler> errorHandlerProvider, 
-      a<Application> applicationProvider, 
-      a<ImageLoader> imageLoaderProvider, 
-      a<AppManager> appManagerProvider) {
+      Provider<EditSenderModel> modelProvider, 
+      Provider<FragmentView> viewProvider, 
+      Provider<RxErrorHandler> errorHandlerProvider, 
+      Provider<Application> applicationProvider, 
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<AppManager> appManagerProvider) {
     return new SenderPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import timber.log.a;
+import timber.log.Timber;
 
 /**
  * Fragment-scoped presenter for choosing service classes, service types and districts, then
@@ -178,7 +178,7 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
                             //定位失败
                             mRootView.getHintText().setText("获取当前地址失败");
                             AppLifecycleImpl.locationClient.stopLocation();
-                            a.a("location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo(), new Object[0]);
+                            Timber.e("location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo(), new Object[0]);
                         }
                     }
             }
@@ -191,7 +191,7 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
         if (typeAdapter.selectedIds.size() == 0
                 || classAdapter.selectedIds.size() == 0
                 || areaAdapter.selectedNames.size() == 0) {
-            i.a("请先完善资料");
+            ToastUtils.show("请先完善资料");
             return;
         }
         typeIds = typeAdapter.selectedIds;
@@ -200,7 +200,7 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
 
         // toString never returns null, so only the empty check matters here.
         if (mRootView.getKeywordInput().getText().toString() == null || mRootView.getKeywordInput().getText().toString().length() == 0) {
-            i.a("请先完善用户常用住址");
+            ToastUtils.show("请先完善用户常用住址");
             return;
         }
             ServiceUser profile = new ServiceUser();
@@ -233,7 +233,7 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
                             if ("操作成功".equals(bean.getMsg())) {
                                 UserCache.updateIsClass(1);
                                     UserCache.updateFromServiceUser(profile);
-                                    i.a("资料提交成功");
+                                    ToastUtils.show("资料提交成功");
                                     mRootView.clearInput();
                                 }
                         }

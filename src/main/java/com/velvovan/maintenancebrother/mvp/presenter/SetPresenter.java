@@ -3,7 +3,7 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 import android.app.Application;
 import android.widget.TextView;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -59,10 +59,10 @@ public class SetPresenter extends BasePresenter<LogoutModel, ReportView> {
                             // The flag is set before finishing the activity so other screens can
                             // see the user left.
                             AppConfig.loggedOut = true;
-                            i.a("注销成功");
+                            ToastUtils.show("注销成功");
                             mRootView.getActivity().finish();
                         }else if ("1".equals(bean.getCode())&&"注销失败".equals(bean.getMsg())) {
-                            i.a("注销失败");
+                            ToastUtils.show("注销失败");
                         }
                     }
                 });
@@ -84,7 +84,7 @@ public class SetPresenter extends BasePresenter<LogoutModel, ReportView> {
                         UserCache.clearUser();
 
                         AppConfig.loggedOut = true;
-                        i.a("退出登录成功");
+                        ToastUtils.show("退出登录成功");
                         mRootView.getActivity().finish();
                     });
                 }

@@ -2,14 +2,14 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.ChatModel;
 import com.velvovan.maintenancebrother.contract.ProgressView;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SplashPresenter from six providers, each held for the factory's lifetime and read only
  * when get() runs.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-  private final a<ChatModel> modelProvider;
-  private final a<ProgressView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<ChatModel> modelProvider;
+  private final Provider<ProgressView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SplashPresenterFactory(
-      a<ChatModel> modelProvider,
-      a<ProgressView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ChatModel> modelProvider,
+      Provider<ProgressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
    * Static entry point taking the same six providers as the constructor, in the same order.
    */
   public static SplashPresenterFactory create(
-      a<ChatModel> modelProvider,
-      a<ProgressView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ChatModel> modelProvider,
+      Provider<ProgressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SplashPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,14 +2,19 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SplashPresenterMembersInjector implements b_2<SplashPresenter> {
+public final class SplashPresenterMembersInjector implements MembersInjector<SplashPresenter> {
+  @Override
+  public void injectMembers(SplashPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * SplashPresenterFactory.get() calls these four setters in turn after construction.
    */

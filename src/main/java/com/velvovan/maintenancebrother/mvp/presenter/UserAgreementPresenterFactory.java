@@ -2,38 +2,38 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.FavoriteView;
 import com.velvovan.maintenancebrother.contract.FeedbackModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a UserAgreementPresenter from a FeedbackModel and a FavoriteView, then sets four fields.
  */
-public final class UserAgreementPresenterFactory implements b_2<UserAgreementPresenter> {
-  private final a<FeedbackModel> modelProvider;
-  private final a<FavoriteView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class UserAgreementPresenterFactory implements Factory<UserAgreementPresenter> {
+  private final Provider<FeedbackModel> modelProvider;
+  private final Provider<FavoriteView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Parameter order is model, view, then the four injected dependencies, the same as in create().
    */
   public UserAgreementPresenterFactory(
-      a<FeedbackModel> modelProvider,
-      a<FavoriteView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FeedbackModel> modelProvider,
+      Provider<FavoriteView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class UserAgreementPresenterFactory implements b_2<UserAgreementPre
    * Static counterpart of the constructor with the same argument order.
    */
   public static UserAgreementPresenterFactory create(
-      a<FeedbackModel> modelProvider,
-      a<FavoriteView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FeedbackModel> modelProvider,
+      Provider<FavoriteView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserAgreementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,14 +2,19 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class UserAgreementPresenterMembersInjector implements b_2<UserAgreementPresenter> {
+public final class UserAgreementPresenterMembersInjector implements MembersInjector<UserAgreementPresenter> {
+  @Override
+  public void injectMembers(UserAgreementPresenter instance) {
+    // Fields are set through the static inject methods below
+  }
+
   /**
    * UserAgreementPresenterFactory.get() calls these setters after construction, in the order they
    * appear here.

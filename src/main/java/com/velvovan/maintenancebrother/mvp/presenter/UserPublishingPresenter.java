@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.gson.Gson;
-import com.hjq.permissions.h0;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -72,7 +72,7 @@ public class UserPublishingPresenter extends BasePresenter<ReleaseModel, RecordV
     }
 
     public void checkPermission() {
-        if (h0.a(mRootView.getActivity(), AppConstants.LOCATION_PERMISSIONS)) {
+        if (XXPermissions.isGranted(mRootView.getActivity(), AppConstants.LOCATION_PERMISSIONS)) {
             new LocationHelper().locate();
         }
     }

@@ -2,39 +2,39 @@ package com.velvovan.maintenancebrother.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.maintenancebrother.contract.RecordView;
 import com.velvovan.maintenancebrother.contract.ReleaseModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a UserPublishingPresenter from a ReleaseModel and a RecordView, then sets four fields.
  */
-public final class UserPublishingPresenterFactory implements b_2<UserPublishingPresenter> {
-  private final a<ReleaseModel> modelProvider;
-  private final a<RecordView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class UserPublishingPresenterFactory implements Factory<UserPublishingPresenter> {
+  private final Provider<ReleaseModel> modelProvider;
+  private final Provider<RecordView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Parameter order is model, view, error handler, application, image loader, app manager, the
    * same as in create().
    */
   public UserPublishingPresenterFactory(
-      a<ReleaseModel> modelProvider,
-      a<RecordView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ReleaseModel> modelProvider,
+      Provider<RecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class UserPublishingPresenterFactory implements b_2<UserPublishingP
    * Static shortcut that takes the same six providers in the same order.
    */
   public static UserPublishingPresenterFactory create(
-      a<ReleaseModel> modelProvider,
-      a<RecordView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ReleaseModel> modelProvider,
+      Provider<RecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserPublishingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -42,10 +42,10 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
 
         // Sets up the immersive status bar before the views are wired up.
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(android.R.color.white);
-        immersionBar.b(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(android.R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         CheckBox checkBox = (CheckBox) findViewById(R.id.checkbox);
         TextView accountEditText = (TextView) findViewById(R.id.ed_account);
@@ -75,7 +75,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
                 }
             }
             // Shown for wrong credentials and also when there is no presenter.
-            i.a("账号密码不正确，请重试");
+            ToastUtils.show("账号密码不正确，请重试");
         });
 
         findViewById(R.id.tv_user).setOnClickListener(v -> {
@@ -125,7 +125,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -164,7 +164,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements Contact
             case R.id.img_city_search:
                 // An empty query is rejected with a toast before any view is hidden.
                 if (TextUtils.isEmpty(edSousuo.getText())) {
-                    i.a("请先输入城市名称");
+                    ToastUtils.show("请先输入城市名称");
                     return;
                 }
                 // Switches from the full list and letter bar to the search results; nothing in

@@ -82,7 +82,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServicePresent
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @Override

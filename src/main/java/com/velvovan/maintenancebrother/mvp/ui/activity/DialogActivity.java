@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -72,7 +72,7 @@ public class DialogActivity extends BaseActivity<DialogPresenter> implements Det
         if (transactionId!=-100){
             mPresenter.loadServiceType(transactionId);
         }else{
-            i.a("数据出错，请重试");
+            ToastUtils.show("数据出错，请重试");
             killMyself();
         }
     }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.permissions.j;
+import com.hjq.permissions.Permission;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -102,6 +102,11 @@ public class EditDataActivity extends BaseActivity<EditDataPresenter> implements
     }
 
     @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
     public RoundedImageView getAvatarView() {
         return imgEditHand;
     }
@@ -140,7 +145,7 @@ public class EditDataActivity extends BaseActivity<EditDataPresenter> implements
                 // The gallery opens only from this callback, so a refused request leaves the
                 // avatar as it is.
                 PermissionRequester.requestPermissions(this,
-                        j.a.a,
+                        Permission.Group.STORAGE,
                         "是否同意获取文件权限，需要文件权限才能获取到用户音频文件，用于接下来的处理。",
                         () -> mPresenter.openGallery2());
                 break;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -69,7 +69,7 @@ public class FaceNuclearBodyActivity extends BaseActivity<FaceNuclearBodyPresent
                 // The checks run in order: login, agreement checkbox, membership. Each failure
                 // returns after its own message and redirect, so later checks never run.
                 if (!UserCache.hasUser()) {
-                    i.a("请先登录");
+                    ToastUtils.show("请先登录");
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     intent.putExtra("loginID", 2);
                     ArmsUtils.startActivity(intent);
@@ -78,13 +78,13 @@ public class FaceNuclearBodyActivity extends BaseActivity<FaceNuclearBodyPresent
                 // The agreement is checked only after login, so a logged-out user is sent to log
                 // in even with the box unticked.
                 if (!cheReal.isChecked()) {
-                    i.a("请阅读并同意实名登录协议");
+                    ToastUtils.show("请阅读并同意实名登录协议");
                     return;
                 }
-                // A vipLevel of zero or below counts as no membership and leads to the membership
+                // A vipDays of zero or below counts as no membership and leads to the membership
                 // screen.
-                if (AppConfig.vipLevel <= 0) {
-                    i.a("请先开通会员");
+                if (AppConfig.vipDays <= 0) {
+                    ToastUtils.show("请先开通会员");
                     ArmsUtils.startActivity(MembershipActivity.class);
                     return;
                 }
@@ -115,7 +115,7 @@ public class FaceNuclearBodyActivity extends BaseActivity<FaceNuclearBodyPresent
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @Override

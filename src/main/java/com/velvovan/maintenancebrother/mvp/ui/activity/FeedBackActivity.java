@@ -62,7 +62,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @Override

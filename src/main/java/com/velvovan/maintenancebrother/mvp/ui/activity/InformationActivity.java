@@ -31,7 +31,7 @@ import com.velvovan.maintenancebrother.app.util.LoadingDialog;
 import com.velvovan.maintenancebrother.app.util.PhoneUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.InformationView;
-import com.velvovan.maintenancebrother.di.component.DaggerInformationComponent;
+import com.velvovan.maintenancebrother.di.InformationComponent2;
 import com.velvovan.maintenancebrother.di.InformationComponent;
 import com.velvovan.maintenancebrother.mvp.presenter.InformationPresenter;
 
@@ -109,7 +109,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @Override
@@ -131,9 +131,9 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        InformationComponent.Builder builder = DaggerInformationComponent.builder(); //如找不到该类,请编译一下项目
-        builder.setComponent(appComponent);
-        builder.setModule(this);
+        InformationComponent.Builder builder = InformationComponent2.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
         builder.build().inject(this);
     }
 

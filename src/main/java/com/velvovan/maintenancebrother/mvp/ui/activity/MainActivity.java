@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements TabView
             if (curTime - lastBackPressTime < 2000) {
                 mPresenter.killAllActivities();
             } else {
-                i.a("再按一次返回桌面");
+                ToastUtils.show("再按一次返回桌面");
                 lastBackPressTime = System.currentTimeMillis();
             }
             // Back is always consumed, so the default finish() never runs for this activity.

@@ -103,11 +103,11 @@ public class MyAdvantageActivity extends BaseActivity<MyAdvantagePresenter> impl
         super.onResume();
         // The header reloads on every resume; categories reload only while the shared flag is set.
         mPresenter.loadUserHeader();
-        if(AppConfig.needRefresh){
+        if(AppConfig.dataChanged){
             mPresenter.loadCategories();
             // The flag is cleared after the reload is started, so later resumes skip it until
             // other code sets it again.
-            AppConfig.needRefresh = false;
+            AppConfig.dataChanged = false;
         }
     }
 

@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.contract.OrderListView2;
 import com.velvovan.maintenancebrother.di.DaggerOrderCancelActivityComponent;
@@ -65,7 +65,7 @@ public class OrderCancelActivity extends BaseActivity<OrderCancelPresenter> impl
             mPresenter.setupRecyclerView();
         } );
         // load-more listener
-        refreshlayout.a((b_2) refreshLayout ->{
+        refreshlayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout ->{
             mPresenter.loadOrders();
         } );
         // First load happens here; the listeners above only cover later user gestures.
@@ -105,8 +105,8 @@ public class OrderCancelActivity extends BaseActivity<OrderCancelPresenter> impl
         }
         // Both refresh and load-more are ended after 300 ms, whichever one was running, so neither
         // spinner stays visible.
-        refreshlayout.a(300);
-        refreshlayout.b(300);
+        refreshlayout.finishRefresh(300);
+        refreshlayout.finishLoadMore(300);
     }
 
     @Override

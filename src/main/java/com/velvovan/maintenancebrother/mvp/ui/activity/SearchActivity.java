@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -62,8 +62,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Con
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchComponent.Builder builder = SearchComponent2.builder();
-        builder.setComponent(appComponent);
-        builder.setModule(this);
+        builder.appComponent(appComponent);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Con
     @OnClick(R.id.img_search_search)
     public void onClick() {
         if (edSearchSousuo.getText().toString() == null || edSearchSousuo.getText().toString().length() == 0) {
-            i.a("搜索内容不能为空");
+            ToastUtils.show("搜索内容不能为空");
         } else {
             if (HistoryCache.getHistoryByContent(edSearchSousuo.getText().toString()) != null) {
                 mPresenter.loadHistory();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -90,7 +90,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements ReportVie
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @OnClick({R.id.lin_Logout, R.id.lin_edit, R.id.lin_feedback, R.id.lin_aboutmy, R.id.lin_loginout})
@@ -99,7 +99,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements ReportVie
             case R.id.lin_Logout:
                 LogUtils.debugInfo("xxx11111");
                 if (!UserCache.hasUser()) {
-                    i.a("请先登录");
+                    ToastUtils.show("请先登录");
                     ArmsUtils.startActivity(LoginActivity.class);
                 } else {
                     mPresenter.showLogoutDialog("是否确认注销？");
@@ -107,7 +107,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements ReportVie
                 break;
             case R.id.lin_edit:
                 if (!UserCache.hasUser()) {
-                    i.a("请先登录");
+                    ToastUtils.show("请先登录");
                     ArmsUtils.startActivity(LoginActivity.class);
                 } else {
                     ArmsUtils.startActivity(EditDataActivity.class);
@@ -121,7 +121,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements ReportVie
             case R.id.lin_loginout:
                 LogUtils.debugInfo("xxx11111");
                 if (!UserCache.hasUser()) {
-                    i.a("请先登录");
+                    ToastUtils.show("请先登录");
                     ArmsUtils.startActivity(LoginActivity.class);
                 } else {
                     mPresenter.showExitLoginDialog("是否确认退出？");

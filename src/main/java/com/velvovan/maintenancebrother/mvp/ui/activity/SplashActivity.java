@@ -21,12 +21,12 @@ import com.velvovan.ad.pangolin.PangolinAdHelper;
 import com.velvovan.ad.splash.SplashAdLoader;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.app.util.UserCache;
-import com.velvovan.maintenancebrother.contract.view.SplashView;
+import com.velvovan.maintenancebrother.contract.ProgressView;
 import com.velvovan.maintenancebrother.di.DaggerSplashComponent;
 import com.velvovan.maintenancebrother.di.SplashActivityComponent;
 import com.velvovan.maintenancebrother.mvp.presenter.SplashPresenter;
 
-public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashView {
+public class SplashActivity extends BaseActivity<SplashPresenter> implements ProgressView {
 
     private FrameLayout adContainer;
 

@@ -19,7 +19,7 @@ import com.jess.arms.utils.Preconditions;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.contract.FavoriteView;
 import com.velvovan.maintenancebrother.di.DaggerUserAgreementComponent;
-import com.velvovan.maintenancebrother.di.component.UserAgreementComponent;
+import com.velvovan.maintenancebrother.di.UserAgreementActivityComponent;
 import com.velvovan.maintenancebrother.mvp.presenter.UserAgreementPresenter;
 import com.velvovan.maintenancebrother.mvp.ui.widget.MyWebView;
 
@@ -94,7 +94,7 @@ public class UserAgreementActivity extends BaseActivity<UserAgreementPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        UserAgreementComponent.Builder builder = DaggerUserAgreementComponent.builder();
+        UserAgreementActivityComponent.Builder builder = DaggerUserAgreementComponent.builder();
         builder.appComponent(appComponent);
         builder.userAgreementModule(this);
         builder.build().inject(this);

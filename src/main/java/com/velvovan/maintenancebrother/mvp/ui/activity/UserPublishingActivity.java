@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -42,7 +42,7 @@ import com.velvovan.maintenancebrother.contract.RecordView;
 import com.velvovan.maintenancebrother.di.DaggerUserPublishingComponent;
 import com.velvovan.maintenancebrother.di.UserPublishingComponent;
 import com.velvovan.maintenancebrother.mvp.presenter.UserPublishingPresenter;
-import com.velvovan.maintenancebrother.mvp.ui.cardview.CardView;
+import androidx.cardview.widget.CardView;
 
 /**
  * Form for publishing a repair request; checks the inputs in order and hands them to the
@@ -167,40 +167,40 @@ public class UserPublishingActivity extends BaseActivity<UserPublishingPresenter
             case R.id.btn_push_fabu:
                 if (mPresenter == null) return;
                 if (StringUtils.isEmptyString(edPushiDizhi.getText().toString())) {
-                    i.a("联系地址不能为空");
+                    ToastUtils.show("联系地址不能为空");
                     return;
                 }
                 if (StringUtils.isEmptyString(edPushiPhone.getText().toString()) || !NumberUtils.isAllDigits(edPushiPhone.getText().toString())) {
-                    i.a("联系电话不能为空,并且必须是数字");
+                    ToastUtils.show("联系电话不能为空,并且必须是数字");
                     return;
                 }
                 if (StringUtils.isEmptyString(edPushiUsername.getText().toString())) {
-                    i.a("联系人不能为空");
+                    ToastUtils.show("联系人不能为空");
                     return;
                 }
                 // parseInt runs before the digit check, so a non-numeric count throws here instead
                 // of showing the toast.
                 if (Integer.parseInt(btnPushNum.getText().toString()) <= 0 || !NumberUtils.isAllDigits(btnPushNum.getText().toString())) {
-                    i.a("数量不能为空,并且必须为数字");
+                    ToastUtils.show("数量不能为空,并且必须为数字");
                     return;
                 }
 
                 if (!PhoneUtils.isPhoneNumber(edPushiPhone.getText().toString())) {
-                    i.a("请输入正确的电话号码!");
+                    ToastUtils.show("请输入正确的电话号码!");
                     return;
                 }
                 // Without a stored address and address code the map screen opens so the user can
                 // pick a location again.
                 if (TextUtils.isEmpty(UserCache.getUser().getDetailAddress()) || TextUtils.isEmpty(UserCache.getUser().getAddressCode())) {
                     ArmsUtils.startActivity(MapActivity.class);
-                    i.a("未获取到经纬度信息,请重试");
+                    ToastUtils.show("未获取到经纬度信息,请重试");
                     return;
                 }
 
                 // When the custom choice is active its text is required; a value that is not a
                 // number throws in parseInt.
                 if(selectedType == 0 && TextUtils.isEmpty(typeNum4.getText().toString())){
-                    i.a("您还没有填写 你想要几位师傅知道您的信息");
+                    ToastUtils.show("您还没有填写 你想要几位师傅知道您的信息");
                     return;
                 }else if(selectedType == 0){
                     // Once replaced, selectedType is no longer 0, so a second tap on submit skips
@@ -218,7 +218,7 @@ public class UserPublishingActivity extends BaseActivity<UserPublishingPresenter
             case R.id.btn_push_jian:
                 // Reads the displayed number, so a count of 1 cannot go down to 0.
                 if (Integer.parseInt(btnPushNum.getText().toString()) <= 1) {
-                    i.a("维修必须大于0");
+                    ToastUtils.show("维修必须大于0");
                     return;
                 }
                 pushCount--;
@@ -292,7 +292,7 @@ public class UserPublishingActivity extends BaseActivity<UserPublishingPresenter
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @Override

@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 import com.velvovan.maintenancebrother.R;
-import com.velvovan.maintenancebrother.mvp.ui.cardview.CardView;
+import androidx.cardview.widget.CardView;
 
 /**
  * Binds each field by id and routes eight clickable views to onClick, keeping each view so its

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.hjq.shape.view.ShapeButton;
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
@@ -141,31 +141,31 @@ public class GrabbingOrdersAdapter extends DefaultAdapter<Order> {
       // identity info, then membership. The listener is only called when all of them pass.
       btnOrdersLianxi.setOnClickListener(v -> {
         if (!UserCache.hasUser()) {
-          i.a("请先登录");
+          ToastUtils.show("请先登录");
           ArmsUtils.startActivity(LoginActivity.class);
           return;
         }
         if (UserCache.getUser().getIsClass() == 0) {
-          i.a("请先选择您的技能");
+          ToastUtils.show("请先选择您的技能");
           ArmsUtils.startActivity(AddSkillsActivity.class);
           return;
         }
         if (UserCache.getUser().getIsCheckReal() == 0) {
           ArmsUtils.startActivity(InformationActivity.class);
-          i.a("为了确保您和用户的安全，请先填写一下用户信息");
+          ToastUtils.show("为了确保您和用户的安全，请先填写一下用户信息");
           return;
         }
-        if (AppConfig.memberLevel > 0) {
+        if (AppConfig.vipDays > 0) {
           // The skill check here repeats the one above, which already returned when isClass is 0.
           if (UserCache.getUser().getIsClass() == 0) {
-            i.a("请先选择您的技能");
+            ToastUtils.show("请先选择您的技能");
             ArmsUtils.startActivity(AddSkillsActivity.class);
           } else {
             if (item.getState() != 0) {
-              i.a(getGrabMessage(item.getState()));
+              ToastUtils.show(getGrabMessage(item.getState()));
             } else {
               if (item.getGrabOrderNum() == 0) {
-                i.a("抢单人数已满");
+                ToastUtils.show("抢单人数已满");
               } else {
                 // position is the one captured at bind time. It can be stale if the list changes
                 // before the click without a rebind.
@@ -175,7 +175,7 @@ public class GrabbingOrdersAdapter extends DefaultAdapter<Order> {
           }
         } else {
           ArmsUtils.startActivity(MembershipActivity.class);
-          i.a("请先开通会员");
+          ToastUtils.show("请先开通会员");
         }
       });
     }

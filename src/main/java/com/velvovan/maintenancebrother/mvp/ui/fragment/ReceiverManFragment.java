@@ -191,7 +191,7 @@ public class ReceiverManFragment extends BaseFragment<ReceiverManPresenter> impl
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
     }
 
     @Override

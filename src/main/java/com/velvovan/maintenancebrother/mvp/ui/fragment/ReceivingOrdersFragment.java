@@ -137,14 +137,13 @@ public class ReceivingOrdersFragment extends BaseFragment<ReceivingOrdersPresent
     @Override
     public void onResume() {
         super.onResume();
-        // Both flags are cleared after one reload of page 1, so a change seen once is not reloaded
+        // The flag is cleared after one reload of page 1, so a change seen once is not reloaded
         // on later resumes.
-        if (AppConfig.ordersChanged || AppConfig.orderStatusChanged) {
+        if (AppConfig.orderChanged) {
             // This reload goes straight to page 1 without resetting pageIndex, so a following
             // load-more continues from the old index.
             mPresenter.loadOrders(10, 1);
-            AppConfig.ordersChanged = false;
-            AppConfig.orderStatusChanged = false;
+            AppConfig.orderChanged = false;
         }
         // The cached user's city replaces whatever initData showed, but only when it is non-empty.
         if (UserCache.hasUser() && !TextUtils.isEmpty(UserCache.getUser().getCity())) {
@@ -225,11 +224,11 @@ public class ReceivingOrdersFragment extends BaseFragment<ReceivingOrdersPresent
 
     @Override
     public void hideLoading() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissDialog();
         // Both refresh and load-more are finished, with 300 passed to each, whichever one started
         // the request.
-        refreshlayout.a(300);
-        refreshlayout.b(300);
+        refreshlayout.finishRefresh(300);
+        refreshlayout.finishLoadMore(300);
 
         // selectedState values outside 1, 0 and -1 leave the view state unchanged.
         if (ateView != null && mPresenter != null) {

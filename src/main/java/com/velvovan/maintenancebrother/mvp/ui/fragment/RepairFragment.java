@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -187,16 +187,15 @@ public class RepairFragment extends BaseFragment<RepairPresenter> implements But
                         });
                 break;
 
-            // The callback handed to showImgPop ignores its argument and does nothing.
+            // The callback handed to showImgPop does nothing.
             case R.id.show_zz:
                 //显示图扥弹窗
                 new XPopup.Builder(getFragmentActivity())
-                        .a(true)
-                        .b(true)
-                        .a(Boolean.TRUE)
-                        .asCustom(new showImgPop(getFragmentActivity(), v -> {
-                        }))
-                        .v();
+                        .isDestroyOnDismiss(true)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(Boolean.TRUE)
+                        .asCustom(new showImgPop(getFragmentActivity(), NoOpImgPopListener.INSTANCE))
+                        .show();
 
                 break;
 
@@ -204,7 +203,7 @@ public class RepairFragment extends BaseFragment<RepairPresenter> implements But
                 // Search needs a logged-in user. Without one the login screen opens and this click
                 // ends here.
                 if (!UserCache.hasUser()) {
-                    i.a("请先登录");
+                    ToastUtils.show("请先登录");
                     ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
@@ -226,7 +225,7 @@ public class RepairFragment extends BaseFragment<RepairPresenter> implements But
             case R.id.btn_huanyipi:
                 //判读是否更多
                 if (mPresenter.brotherNearbyAdapter.getInfos().size() < 5) {
-                    i.a("没有更多小哥了");
+                    ToastUtils.show("没有更多小哥了");
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.maintenancebrother.R;
-import com.velvovan.maintenancebrother.di.component.DaggerSelectOrderComponent;
+import com.velvovan.maintenancebrother.di.SelectOrderComponent2;
 import com.velvovan.maintenancebrother.contract.HomeView;
 import com.velvovan.maintenancebrother.mvp.presenter.SelectOrderPresenter;
 
@@ -27,12 +27,10 @@ public class SelectOrderFragment extends BaseFragment<SelectOrderPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        // This component's builder uses setComponent and setModule, not the appComponent and
-        // module names the other fragments call.
-        DaggerSelectOrderComponent //如找不到该类,请编译一下项目
+        SelectOrderComponent2
                 .builder()
-                .setComponent(appComponent)
-                .setModule(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

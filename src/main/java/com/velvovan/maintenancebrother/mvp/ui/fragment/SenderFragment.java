@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -133,12 +133,12 @@ public class SenderFragment extends BaseFragment<SenderPresenter> implements Fra
                 username = tdSenderUsername.getText().toString();
                 phone = tdSenderUserphono.getText().toString();
                 if (phone == null || username == null || sex == 0) {
-                    i.a("请先完善修改信息");
+                    ToastUtils.show("请先完善修改信息");
                     return;
                 }
                 // The phone format is checked only after the completeness check passes.
                 if (!PhoneUtils.isPhoneNumber(phone)) {
-                    i.a("请输入正确的电话号码");
+                    ToastUtils.show("请输入正确的电话号码");
                     return;
                 }
                 mPresenter.submitSender(username, sex, phone);

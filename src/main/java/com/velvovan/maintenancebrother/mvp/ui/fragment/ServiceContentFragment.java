@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.toast.i;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -225,7 +225,7 @@ public class ServiceContentFragment extends BaseFragment<ServiceContentPresenter
                 // Without a cached user, submission is replaced by a toast and the login screen.
                 // The login screen gets extra loginID 2.
                 if (!UserCache.hasUser()) {
-                    i.a("请先登录");
+                    ToastUtils.show("请先登录");
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     intent.putExtra("loginID", 2);
                     ArmsUtils.startActivity(intent);

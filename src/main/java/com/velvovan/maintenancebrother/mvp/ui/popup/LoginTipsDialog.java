@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.mvp.ui.activity.PrivacyPolicyActivity;
 import com.velvovan.maintenancebrother.mvp.ui.activity.UserAgreementActivity;
-import com.zrq.spanbuilder.b_2;
+import com.zrq.spanbuilder.Spans;
 
 /**
  * Modal prompt to accept the user agreement and privacy policy before logging in. It never
@@ -55,35 +56,35 @@ public class LoginTipsDialog extends Dialog {
     /**
      * 设置富文本
      */
-    private b_2 createAgreementText(TextView textView) {
+    private Spans createAgreementText(TextView textView) {
         // The two ClickableSpans open UserAgreementActivity and PrivacyPolicyActivity. The same
         // TextView that displays the result is passed in with each span.
-        b_2.a builder = b_2.b();
-        builder.a("请先阅读并同意");
-        builder.a(R.color.c_B3B1B1);
-        builder.a("《用户协议》");
-        builder.a(R.color.c_588AFF);
-        builder.a(textView, new ClickableSpan() {
+        Spans.Builder builder = Spans.builder();
+        builder.text("请先阅读并同意");
+        builder.color(ContextCompat.getColor(getContext(), R.color.c_B3B1B1));
+        builder.text("《用户协议》");
+        builder.color(ContextCompat.getColor(getContext(), R.color.c_588AFF));
+        builder.click(textView, new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ArmsUtils.startActivity(UserAgreementActivity.class);
             }
         });
-        builder.b();
-        builder.a("和");
-        builder.a(R.color.c_B3B1B1);
-        builder.a("《隐私政策》");
-        builder.a(R.color.c_588AFF);
-        builder.a(textView, new ClickableSpan() {
+        builder.underLine();
+        builder.text("和");
+        builder.color(ContextCompat.getColor(getContext(), R.color.c_B3B1B1));
+        builder.text("《隐私政策》");
+        builder.color(ContextCompat.getColor(getContext(), R.color.c_588AFF));
+        builder.click(textView, new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ArmsUtils.startActivity(PrivacyPolicyActivity.class);
             }
         });
-        builder.b();
-        builder.a("后进行登录");
-        builder.a(R.color.c_B3B1B1);
-        return builder.a();
+        builder.underLine();
+        builder.text("后进行登录");
+        builder.color(ContextCompat.getColor(getContext(), R.color.c_B3B1B1));
+        return builder.build();
     }
 
     @Override

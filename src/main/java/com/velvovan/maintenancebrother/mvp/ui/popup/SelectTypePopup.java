@@ -24,15 +24,15 @@ public class SelectTypePopup extends AttachPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
-        // f() runs before the listener in both handlers. The listener must be non-null.
+    protected void onCreate() {
+        super.onCreate();
+        // dismiss() runs before the listener in both handlers. The listener must be non-null.
         findViewById(R.id.tv_type_1).setOnClickListener(v -> {
-            f();
+            dismiss();
             listener.onTypeSelected(4);
         });
         findViewById(R.id.tv_type_2).setOnClickListener(v -> {
-            f();
+            dismiss();
             listener.onTypeSelected(1);
         });
     }

@@ -25,8 +25,8 @@ public class showImgPop extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
 
     }
 }
