@@ -1,21 +1,15 @@
 package com.mob;
 
 /**
- * Stand-in for MobSDK (the sign-in and share service's core, served by no registry). It keeps only
- * what the app reports: whether the user granted the privacy policy.
+ * Stand-in for MobSDK (the sign-in and share service's core, served by no registry). The app
+ * reports the user's consent to the privacy policy here; no service is reached, so nothing
+ * follows from it.
  */
 public final class MobSDK {
-
-    private static boolean policyGranted;
 
     private MobSDK() {
     }
 
     public static void submitPolicyGrantResult(boolean granted) {
-        policyGranted = granted;
-    }
-
-    public static boolean isPolicyGranted() {
-        return policyGranted;
     }
 }
