@@ -1,5 +1,5 @@
 // Stand-in for the app's backend service (no registry serves it): a small HTTP server on 127.0.0.1
-// that answers every call of mvp.model.api.Api (and the map service's district search) from an
+// that answers every call of mvp.model.api.Api (and the map service's district search and reverse geocode) from an
 // in-memory store seeded from stubs/backend/seed.json. It never marks a purchase paid by itself.
 package backend;
 
@@ -132,7 +132,8 @@ public class BackendServer {
             }
         }
         String path = ex.getRequestURI().getPath().substring(1);
-        Object reply = path.equals("tencentupload") ? upload(body) : answer(path, p);
+        // An OSS PUT of an object (the OSS client is pointed here by app.ossurl) is kept like an upload.
+        Object reply = path.equals("tencentupload") || ex.getRequestMethod().equals("PUT") ? upload(body) : answer(path, p);
         byte[] out = reply == null ? new byte[0] : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply == null ? 404 : 200, out.length == 0 ? -1 : out.length);
@@ -281,6 +282,8 @@ public class BackendServer {
                         .collect(Collectors.toList()));
             case "v3/config/district":
                 return district(or(p.get("keywords"), ""), Integer.parseInt(or(p.get("subdistrict"), "1")));
+            case "v3/geocode/regeo":
+                return regeo(or(p.get("location"), ""));
             case "littlebrether":
                 return ok().put("data", page(users.values().stream().filter(u -> u.isClass == 1
                         && (empty(p.get("classid")) || ids(u.classid).contains(p.get("classid")))).map(this::brother)
@@ -600,6 +603,30 @@ public class BackendServer {
             }
         }
         return new Reply().put("status", "1").put("info", "OK").put("count", String.valueOf(found.size())).put("districts", found);
+    }
+
+    /** The map service's reverse geocode: the seeded district whose centre ("lng,lat") is nearest to location "lng,lat". */
+    private Reply regeo(String location) {
+        String[] at = location.split(",");
+        if (at.length != 2) return new Reply().put("status", "0").put("info", "INVALID_PARAMS");
+        double lng = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]), best = Double.MAX_VALUE;
+        Reply found = null;
+        for (JsonObject province : objects(seed.getAsJsonArray("provinces"))) {
+            for (JsonObject city : objects(province.getAsJsonArray("cities"))) {
+                JsonArray districts = city.getAsJsonArray("districts"), centers = city.getAsJsonArray("centers");
+                for (int i = 0; centers != null && i < centers.size(); i++) {
+                    String[] c = centers.get(i).getAsString().split(",");
+                    double d = Math.pow(Double.parseDouble(c[0]) - lng, 2) + Math.pow(Double.parseDouble(c[1]) - lat, 2);
+                    if (d < best) {
+                        best = d;
+                        String p = province.get("name").getAsString(), n = city.get("name").getAsString(), district = districts.get(i).getAsString();
+                        found = new Reply().put("status", "1").put("info", "OK").put("province", p).put("city", n).put("district", district)
+                                .put("address", (p.equals(n) ? "" : p) + n + district);
+                    }
+                }
+            }
+        }
+        return found != null ? found : new Reply().put("status", "0").put("info", "NO_DATA");
     }
 
     private Reply area(JsonObject node, String level, int levels) {

@@ -1,5 +1,6 @@
 package com.velvovan.maintenancebrother.contract;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -24,5 +25,7 @@ public interface ButtonListView extends IView {
     RecyclerView getThirdList();
 
     Button getSubmitButton();
+
+    View getLocationView();
 
 }

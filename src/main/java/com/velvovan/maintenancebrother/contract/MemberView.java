@@ -16,6 +16,8 @@ public interface MemberView extends IView {
 
     TextView getNameText();
 
+    TextView getAddressText();
+
     /**
      * The interface places no range on status; which values are allowed is up to the
      * implementation.

@@ -65,7 +65,7 @@ public final class DaggerNoSelectOrderFragmentComponent implements NoSelectOrder
     initialize(appComponentParam, moduleParam);
   }
 
-  @SuppressWarnings("unchecked")
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final AppComponent appComponentParam, final SilentView moduleParam) {
     // These providers fetch from the AppComponent on every get() and cache nothing themselves.
     this.repositoryManagerProvider =
@@ -89,7 +89,7 @@ public final class DaggerNoSelectOrderFragmentComponent implements NoSelectOrder
     this.noSelectOrderPresenterProvider =
         DoubleCheck.provider(
             NoSelectOrderPresenterFactory.create(
-                noSelectOrderModelProvider,
+                (Provider) noSelectOrderModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,

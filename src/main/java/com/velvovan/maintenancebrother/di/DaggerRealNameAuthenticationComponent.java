@@ -57,7 +57,7 @@ public final class DaggerRealNameAuthenticationComponent implements RealNameAuth
         this.appManagerProvider = new DaggerRealNameAuthenticationComponent.AppManagerProvider(appComponentBuilder);
         // Must follow the model and view assignments, since the factory captures the provider
         // fields as they are now and a null field would only fail later, at get().
-        this.presenterProvider = DoubleCheck.provider(RealNameAuthenticationPresenterFactory.create(this.realNameAuthenticationModelProvider, this.realNameAuthenticationModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(RealNameAuthenticationPresenterFactory.create((Provider) this.realNameAuthenticationModelProvider, this.realNameAuthenticationModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private RealNameAuthenticationFragment injectRealNameAuthenticationFragment(RealNameAuthenticationFragment instance) {

@@ -29,8 +29,14 @@ import java.util.List;
 public class AppStartTest {
 
     @Test
-    public void firstStartAppliesGlobalConfigurationAndRunsAppLifecycle() {
+    public void firstStartAppliesGlobalConfigurationAndRunsAppLifecycle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Statics outlive a test: start as on a first start, with no database open.
+        ConfigSp.putBoolean2("firststart", false);
+        java.lang.reflect.Field dao = AppLifecycleImpl.class.getDeclaredField("noteDao");
+        dao.setAccessible(true);
+        dao.set(null, null);
+        new AppLifecycleImpl().onCreate(app);
         assertSame(app, ContextHolder.getContext());
         assertNotNull(AppLifecycleImpl.mainHandler);
         // GlobalConfiguration's Gson settings: nulls are serialised.

@@ -7,6 +7,7 @@ import android.Manifest;
  */
 public interface AppConstants {
     String filesPath = ContextHolder.getContext().getFilesDir().getPath() + "";
+    String imageDir = filesPath + "/image/";
 
     String[] locationPermissions = {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION

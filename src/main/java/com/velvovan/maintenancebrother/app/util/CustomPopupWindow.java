@@ -115,7 +115,6 @@ public class CustomPopupWindow extends PopupWindow {
                 showListener.onViewConfigured(popupWindow.controller.contentView, this.params.layoutResource);
             }
 
-            PopupContentHelper.setup(popupWindow.controller.contentView);
             return popupWindow;
         }
 

@@ -12,9 +12,13 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
 
 /**
- * OSS上传封装
+ * OSS上传封装；endpoint、bucket、AccessKey为设置项（System property app.ossurl / app.ossbucket / app.osskeyid / app.osskeysecret）
  */
 public class OssUploader {
+    private static final String ENDPOINT = "app.ossurl";
+    private static final String BUCKET = "app.ossbucket";
+    private static final String KEY_ID = "app.osskeyid";
+    private static final String KEY_SECRET = "app.osskeysecret";
     private OSS ossClient;
     private UploadCallback listener;
 
@@ -24,15 +28,15 @@ public class OssUploader {
     }
 
     private OSS createOssClient() {
-        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("", "");
-        OSS oss = new OSSClient(ContextHolder.getContext(), "", credentialProvider);
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(System.getProperty(KEY_ID), System.getProperty(KEY_SECRET));
+        OSS oss = new OSSClient(ContextHolder.getContext(), System.getProperty(ENDPOINT), credentialProvider);
         com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         return oss;
     }
 
     public void uploadFile(String objectKey, String localPath) {
         listener.start();
-        PutObjectRequest putObjectRequest = new PutObjectRequest("", objectKey, localPath);
+        PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty(BUCKET), objectKey, localPath);
 
         putObjectRequest.setProgressCallback((request, currentSize, totalSize) -> {
         });
@@ -41,7 +45,7 @@ public class OssUploader {
             public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult putObjectResult) {
                 //成功回调
                 AppLifecycleImpl.mainHandler.post(()->{
-                    String imgUrl = ossClient.presignPublicObjectURL("", objectKey);
+                    String imgUrl = ossClient.presignPublicObjectURL(System.getProperty(BUCKET), objectKey);
                     listener.onSuccess(imgUrl, objectKey);
                 });
 

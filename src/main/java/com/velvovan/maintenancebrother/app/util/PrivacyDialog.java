@@ -104,7 +104,7 @@ public class PrivacyDialog extends Dialog implements DialogInterface.OnCancelLis
                         PrivacyDialog.dismissInstance();
                         listener.onConfirm();
                     } else {
-                        com.hjq.toast.ToastUtils.show("");
+                        com.hjq.toast.ToastUtils.show("请阅读并接受用户协议及隐私政策");
                     }
             }
         });

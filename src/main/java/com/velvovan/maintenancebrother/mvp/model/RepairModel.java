@@ -40,9 +40,9 @@ public class RepairModel extends BaseModel implements ArticleModel2 {
     }
 
     /**
-     * Not part of ArticleModel2, so a caller needs a RepairModel reference to reach it; the four
-     * arguments go to the Api unchanged.
+     * The four arguments go to the Api unchanged.
      */
+    @Override
     public Observable<LongGeGe<LittleBrother>> littlebrether(String serviceType, String questionDesc, int pager, int pageNumber) {
         return mRepositoryManager.obtainRetrofitService(Api.class).littlebrether(serviceType, questionDesc,pager,pageNumber);
     }

@@ -139,7 +139,7 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
      */
     public void loadDistricts(String name) {
         mModel.district(name,
-                "1", "base", "YOUR_AMAP_WEB_API_KEY")
+                "1", "base", System.getProperty("app.mapkey", ""))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
@@ -279,12 +279,13 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
                             selectedServices.addAll(list.getData());
                             serviceAdapter.replaceMaintenances(selectedServices);
                         } else {
-                            // 移除与该分类返回项 id 相同的已选服务
+                            // 移除与该分类返回项 id 相同的已选服务，连同其已选 id
                             for (int j = selectedServices.size() - 1; j >= 0; j--) {
                                 found = false;
                                 for (int ii = list.getData().size() - 1; ii >= 0 && !found; ii--) {
                                     if (selectedServices.get(j).getId() == list.getData().get(ii).getId()) {
                                         LogUtils.debugInfo("removeList: " + " 11111111");
+                                        serviceAdapter.selectedIds.remove(String.valueOf(selectedServices.get(j).getId()));
                                         selectedServices.remove(selectedServices.get(j));
                                         found = true;
                                     }

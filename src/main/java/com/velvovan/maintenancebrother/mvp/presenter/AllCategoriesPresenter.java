@@ -187,11 +187,11 @@ public class AllCategoriesPresenter extends BasePresenter<CityModel2, AddressVie
     }
 
     @Override
-    public void onTypeChosen(int position, int typeId, String typeString) {
+    public void onTypeChosen(int classId, int typeId, String typeString) {
         // A zero class id is refused before opening the publishing screen.
-        if (categoryId != 0) {
+        if (classId != 0) {
             Intent intent = new Intent(mRootView.getActivity(), UserPublishingActivity.class);
-            intent.putExtra("AllCategoriesTypeAdapterClassId", categoryId);
+            intent.putExtra("AllCategoriesTypeAdapterClassId", classId);
             intent.putExtra("AllCategoriesTypeAdapter", typeId);
             intent.putExtra("AllCategoriesTypeAdapterTitle", typeString);
             ArmsUtils.startActivity(intent);

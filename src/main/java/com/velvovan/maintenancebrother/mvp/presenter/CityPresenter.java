@@ -133,9 +133,9 @@ public class CityPresenter extends BasePresenter<DistrictModel, ContactView> imp
         LayoutAnimationController lac = new LayoutAnimationController(animation);
         mRootView.getContactList().setLayoutAnimation(lac);
 
-        mRootView.getLetterBar().setCharacterListener(new LetterView.CharacterListener() {
+        mRootView.getLetterBar().setCharacterListener(new LetterView.OnLetterChangeListener() {
             @Override
-            public void onCharacterSelected(String letter) {
+            public void onLetterSelected(String letter) {
                 // With no cities loaded there is no position to scroll to, so letter taps are
                 // ignored.
                 if (contactAdapter.cityList == null || contactAdapter.cityList.size() == 0) {
@@ -161,7 +161,7 @@ public class CityPresenter extends BasePresenter<DistrictModel, ContactView> imp
      * District search by keyword; only entries whose level is "city" are kept for the result list.
      */
     public void searchDistrict(String keyword) {
-        mModel.district(keyword, "0", "base", "YOUR_AMAP_WEB_KEY").compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
+        mModel.district(keyword, "0", "base", System.getProperty("app.mapkey", "")).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
                     public void onNext(Gaude gaude) {
@@ -180,11 +180,9 @@ public class CityPresenter extends BasePresenter<DistrictModel, ContactView> imp
                             }
                         }
 
-                        cityAdapter.setDistricts(districts);
+                        cityAdapter.replaceData(districts);
 
-                        // This reads gaude again without the null check above, and it counts all
-                        // districts, not just the kept cities.
-                        if (gaude.getDistricts().size() <= 0) {
+                        if (districts.size() <= 0) {
                             listState = 0;
                         } else {
                             listState = 1;
@@ -216,7 +214,7 @@ public class CityPresenter extends BasePresenter<DistrictModel, ContactView> imp
      * 申请定位权限。
      */
     public void requestLocationPermission() {
-        PermissionRequester.requestPermissions((AppCompatActivity) mRootView.getActivity(), AppConstants.LOCATION_PERMISSIONS,
+        PermissionRequester.requestPermissions((AppCompatActivity) mRootView.getActivity(), AppConstants.locationPermissions,
                 "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> startLocation());
     }
 

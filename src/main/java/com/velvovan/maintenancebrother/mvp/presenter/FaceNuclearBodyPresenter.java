@@ -104,7 +104,7 @@ public class FaceNuclearBodyPresenter extends BasePresenter<RealNameModel2, Inpu
         if (idCardNumber.contains("x")) {
             idCardNumber = idCardNumber.replace('x', 'X');
         }
-        IDstr = IdCardUtils.normalize(idCardNumber);
+        IDstr = IdCardUtils.validateIdCard(idCardNumber);
         // The number is accepted only when normalising leaves it unchanged; any change at all is
         // treated as an invalid ID.
         if (!IDstr.equals(idCardNumber)) {

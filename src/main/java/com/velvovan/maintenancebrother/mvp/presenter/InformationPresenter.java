@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import com.hjq.permissions.Permission;
 import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
@@ -13,7 +15,6 @@ import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.maintenancebrother.app.permission.PermissionRequester;
 import com.velvovan.maintenancebrother.app.util.AppConstants;
 import com.velvovan.maintenancebrother.app.util.FileUtils;
-import com.velvovan.maintenancebrother.app.util.ImageUtils;
 import com.velvovan.maintenancebrother.app.util.OssUploader;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
@@ -157,13 +158,13 @@ public class InformationPresenter extends BasePresenter<RealNameSubmitModel, Inf
             case 1:
                 FileUtils.createDirectory(AppConstants.imageDir);
                 frontImagePath = AppConstants.imageDir + System.currentTimeMillis() + ".png";
-                ImageUtils.saveBitmap(bitmap, frontImagePath);
+                ImageUtils.save(bitmap, frontImagePath, Bitmap.CompressFormat.PNG);
                 uploadFrontImage(frontImagePath);
                 break;
             case 2:
                 FileUtils.createDirectory(AppConstants.imageDir);
                 backImagePath = AppConstants.imageDir + System.currentTimeMillis() + ".png";
-                ImageUtils.saveBitmap(bitmap, backImagePath);
+                ImageUtils.save(bitmap, backImagePath, Bitmap.CompressFormat.PNG);
                 uploadBackImage(backImagePath);
                 break;
         }

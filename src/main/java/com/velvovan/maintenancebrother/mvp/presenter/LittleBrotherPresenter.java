@@ -55,9 +55,7 @@ public class LittleBrotherPresenter extends BasePresenter<UserInfoModel, MemberV
             loadBrotherInfo(brotherId);
         } else {
             ToastUtils.show("出现异常，未获取到小哥id");
-            // Calls onDestroy directly to release the presenter; the activity is not finished, so
-            // the screen stays open with no data.
-            onDestroy();
+            mRootView.killMyself();
         }
     }
 

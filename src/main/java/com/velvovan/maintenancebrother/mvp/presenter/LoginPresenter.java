@@ -45,8 +45,8 @@ public class LoginPresenter extends BasePresenter<VipModel, PayView> {
     AppManager appManager;
     private int loginSource;
     /**
-     * Message 0 carries a Platform in obj and runs the same registration as onComplete. Returning
-     * false lets the message fall through to handleMessage.
+     * Message 0, sent by onComplete, carries a Platform in obj and runs the registration on the
+     * main thread. Returning false lets the message fall through to handleMessage.
      */
     private final Handler messageHandler = new Handler(msg -> {
         if (msg.what == 0) {
@@ -83,11 +83,8 @@ public class LoginPresenter extends BasePresenter<VipModel, PayView> {
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                // This callback may run off the main thread before the Rx chain starts.
-                String userId = StringUtils.emptyIfBlank(platform.getDb().getUserId());
-                String name = StringUtils.emptyIfBlank(platform.getDb().getUserName());
-                String icon = StringUtils.emptyIfBlank(platform.getDb().getUserIcon());
-                registerAccount2(userId, name, icon);
+                // This callback may run off the main thread, so registration goes through message 0.
+                messageHandler.obtainMessage(0, platform).sendToTarget();
             }
 
             @Override

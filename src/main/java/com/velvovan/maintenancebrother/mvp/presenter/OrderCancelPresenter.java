@@ -85,30 +85,24 @@ public class OrderCancelPresenter extends BasePresenter<OrderActionModel2, Order
         if (!hasMore) {
             ToastUtils.showShort("没有更多订单了");
         }
-        // The page argument is always 1 here, so pageNumber changes the adapter mode but not which
-        // data is fetched.
-        mModel.grabbingorders(UserCache.getUser().getAccount(), "3", 1)
+        mModel.grabbingorders(UserCache.getUser().getAccount(), "3", pageNumber)
                 .compose(RxLifecycleUtils.<LongGeGe<Order>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<Order>>(errorHandler) {
                     @Override
                     public void onNext(LongGeGe<Order> longGeGe) {
-
-                        adapter.replaceData(longGeGe.getData());
                         // A page with fewer than 10 rows is taken to be the last one.
                         hasMore = longGeGe.getData().size() >= 10;
-                        if (adapter.getInfos().size() <= 0) {
-                            listStatus = 0;
-                        } else {
-                            listStatus = 1;
-                        }
 
-                        // The adapter was already replaced above, so on later pages addData
-                        // appends the same rows a second time.
                         if(pageNumber == 1) {
                         adapter.replaceData(longGeGe.getData());
                         } else {
 
                         adapter.addData(longGeGe.getData());
+                        }
+                        if (adapter.getInfos().size() <= 0) {
+                            listStatus = 0;
+                        } else {
+                            listStatus = 1;
                         }
                         pageNumber++;
                     }
@@ -138,7 +132,6 @@ public class OrderCancelPresenter extends BasePresenter<OrderActionModel2, Order
     }
 
     public void resetPage() {
-        // After this call the next load takes the addData branch, because pageNumber is 0, not 1.
-        pageNumber = 0;
+        pageNumber = 1;
     }
 }

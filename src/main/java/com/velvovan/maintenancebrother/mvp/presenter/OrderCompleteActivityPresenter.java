@@ -84,21 +84,18 @@ public class OrderCompleteActivityPresenter extends BasePresenter<OrderCompleteM
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<Order>>(errorHandler) {
                     @Override
                     public void onNext(LongGeGe<Order> longGeGe) {
-                        adapter.replaceData(longGeGe.getData());
                         // A page with fewer than 10 rows is taken to be the last one.
                         hasMore = longGeGe.getData().size() >= 10;
-                        if (adapter.getInfos().size() <= 0) {
-                            listStatus = 0;
-                        } else {
-                            listStatus = 1;
-                        }
 
-                        // The adapter was already replaced above, so on later pages addData adds
-                        // those rows again after them.
                         if(pageNumber == 1) {
                             adapter.replaceData(longGeGe.getData());
                         } else {
                             adapter.addData(longGeGe.getData());
+                        }
+                        if (adapter.getInfos().size() <= 0) {
+                            listStatus = 0;
+                        } else {
+                            listStatus = 1;
                         }
                         // This advances after every successful response, even an empty one.
                         pageNumber++;

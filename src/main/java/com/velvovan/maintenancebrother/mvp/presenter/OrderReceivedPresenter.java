@@ -42,8 +42,8 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
     ImageLoader imageLoader;
     AppManager appManager;
     /**
-     * Tri-state for the view: -1 means nothing loaded yet, 0 means the last cancel/complete load
-     * came back empty, 1 means data arrived. loadOrders sets 1 even when its page is empty.
+     * Tri-state for the view: -1 means nothing loaded yet, 0 means the shown list is empty, 1 means
+     * it has rows.
      */
     public int hasData = -1;
     private CancelAdapter cancelAdapter = new CancelAdapter(this);
@@ -51,9 +51,7 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
     private OrderReceived2Adapter orderReceived2Adapter = new OrderReceived2Adapter(this);
     private CompleteAdapter completeAdapter = new CompleteAdapter(this);
     /**
-     * Next page number to request, keyed by tab. loadOrders unboxes this entry, so a tab must be
-     * seeded by initPageCount or resetPageCounts before it is loaded, or the unboxing throws
-     * NullPointerException.
+     * Next page number to request, keyed by tab; a tab not seeded yet starts at page 1.
      */
     private Map<Integer, Integer> pageCounts = new HashMap<>();
     /**
@@ -108,9 +106,8 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
                         // Unlike the other actions, cancel tests code "0" and shows the server
                         // message on failure.
                         if ("0".equals(longGeGe.getCode())) {
-                            // Reloads with the current page count. If that count has grown past 1,
-                            // the result is appended rather than replacing the list.
-                            initAdapter();
+                            initPageCount();
+                            loadOrders(currentTab);
                             AppConfig.orderChanged = true;
                             ToastUtils.show("取消订单成功");
                         } else {
@@ -127,8 +124,7 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
                     @Override
                     public void onNext(LongGeGe longGeGe) {
                         if ("操作成功".equals(longGeGe.getMsg())){
-                            // Uses whatever page count is stored for the tab. Call initPageCount
-                            // first if a full refresh is wanted.
+                            initPageCount();
                             loadOrders(currentTab);
                             AppConfig.orderChanged = true;
                             ToastUtils.show("完成订单成功");
@@ -202,7 +198,7 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
     public void loadOrders(final int tab){
         // count is captured before the request. The page-1 check below uses the value sent, not
         // the map's value at the time the response arrives.
-        int count = pageCounts.get(tab);
+        int count = pageCounts.getOrDefault(tab, 1);
         mModel.grabbingorders(UserCache.getUser().getAccount(),""+tab,count)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<Order>>(errorHandler) {
@@ -226,8 +222,8 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
                         // The page is advanced only after a successful response, so a failed
                         // request retries the same page. Two overlapping loads can each advance
                         // it.
-                        pageCounts.put(tab, pageCounts.get(tab) + 1);
-                        hasData = 1;
+                        pageCounts.put(tab, count + 1);
+                        hasData = (tab == 4 ? orderReceived2Adapter.getInfos() : orderReceivedAdapter.getInfos()).size() > 0 ? 1 : 0;
                     }
                 });
     }
@@ -235,7 +231,7 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
 
 
     /**
-     * Seeds only tabs 1 and 4. Loading any other tab before seeding it throws on unboxing.
+     * Seeds tabs 1 and 4.
      */
     public void resetPageCounts() {
         pageCounts.put(1, 1);
@@ -256,7 +252,17 @@ public class OrderReceivedPresenter extends BasePresenter<OrderActionModel, List
             currentTab = tab;
             // The load starts before the adapter swap, but the result arrives asynchronously, so
             // it is applied to whichever adapter is attached by then. Selecting the current tab
-            // again does nothing.
+            // again does nothing. Tab 3 lists cancelled and tab 2 completed orders.
+            if (tab == 3) {
+                loadCancelOrders();
+                mRootView.getRecyclerView().setAdapter(cancelAdapter);
+                return;
+            }
+            if (tab == 2) {
+                loadCompletedOrders();
+                mRootView.getRecyclerView().setAdapter(completeAdapter);
+                return;
+            }
             loadOrders(tab);
             // 切换Adapter
             if (tab == 4) {

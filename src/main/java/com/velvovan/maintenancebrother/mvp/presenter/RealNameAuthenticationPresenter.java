@@ -226,7 +226,7 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
             idCardNumber = idCardNumber.replace('x', 'X');
         }
         //  校验传入的身份证号码是否合法
-        String result = IdCardUtils.normalizeIdCard(idCardNumber);
+        String result = IdCardUtils.validateIdCard(idCardNumber);
         if (result.equals(idCardNumber)) {
             // 请求后台，拉起刷脸sdk
             mModel.realName(userName,idCardNumber)

@@ -117,7 +117,7 @@ import timber.log.Timber;
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<Maintenance>>(errorHandler) {
                     @Override
                     public void onNext(LongGeGe<Maintenance> result) {
-                        classAdapter.setClasses(  result.getData());
+                        classAdapter.updateData(  result.getData());
                     }
                 });
     }
@@ -197,7 +197,7 @@ import timber.log.Timber;
     }
     public void loadDistricts(String cityName){
 
-        mModel.district( cityName,"1", "base",  "YOUR_AMAP_WEB_KEY")
+        mModel.district( cityName,"1", "base",  System.getProperty("app.mapkey", ""))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
@@ -208,24 +208,24 @@ import timber.log.Timber;
                 });
     }
     public void submitServiceUser(String headImg){
-        if ((typeidAdapter.selectedTypeIds.size() == 0) || (classAdapter.selectedClassIds.size() == 0) || (cityAdapter.selectedNames.size() == 0)) {
+        if ((typeidAdapter.selectedIds.size() == 0) || (classAdapter.selectedIds.size() == 0) || (cityAdapter.selectedNames.size() == 0)) {
             ToastUtils.show("不能为空,请先完善资料");
 
             return;
         }
-         typeIdList = typeidAdapter.selectedTypeIds;
-         classIdList= classAdapter.selectedClassIds;
+         typeIdList = typeidAdapter.selectedIds;
+         classIdList= classAdapter.selectedIds;
          serviceAreaList = cityAdapter.selectedNames;
 
-            if (mRootView.getKeywordInput().getText().toString() == null) {
+            if (TextUtils.isEmpty(mRootView.getSearchInput().getText().toString())) {
                 ToastUtils.show("请先完善用户常用住址");
 
                 return;
-            } else if (TextUtils.isEmpty(mRootView.getSearchInput().getText().toString())) {
+            } else if (TextUtils.isEmpty(mRootView.getKeywordInput().getText().toString())) {
                 ToastUtils.show("电话号码不能为空");
 
                 return;
-            } else if (!(PhoneUtils.isValidPhone(mRootView.getSearchInput().getText().toString()))) {
+            } else if (!(PhoneUtils.isValidPhone(mRootView.getKeywordInput().getText().toString()))) {
                 ToastUtils.show("请输入正确的电话号码");
 
                 return;
@@ -237,11 +237,11 @@ import timber.log.Timber;
             serviceUser.setHeadImg(headImg);
         }
 
-        serviceUser.setAccount(String.valueOf(UserCache.getUser().getId()));
+        serviceUser.setAccount(UserCache.getUser().getAccount());
         serviceUser.setClassid(StringUtils2.joinStrings(classIdList));
         serviceUser.setTypeid(StringUtils2.joinStrings(typeIdList));
         serviceUser.setArea(StringUtils2.joinStrings(serviceAreaList));
-        serviceUser.setContact(mRootView.getSearchInput().getText().toString());
+        serviceUser.setContact(mRootView.getKeywordInput().getText().toString());
         serviceUser.setNickname(mRootView.getCodeInput().getText().toString());
         if (!TextUtils.isEmpty(UserCache.getUser().getAddressCode())) {
             serviceUser.setAddressCode(UserCache.getUser().getAddressCode());
@@ -249,7 +249,7 @@ import timber.log.Timber;
 
         serviceUser.setuTypeid(2);
         serviceUser.setCity(UserCache.getUser().getCity());
-        serviceUser.setDetailAddress(mRootView.getKeywordInput().getText().toString());
+        serviceUser.setDetailAddress(mRootView.getSearchInput().getText().toString());
         LogUtils.debugInfo("submit: " + new com.google.gson.Gson().toJson(serviceUser));
         mModel.editSender(serviceUser)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -318,7 +318,7 @@ public  void loadMaintenanceType(String id, boolean isAdd) {
 
                             LogUtils.debugInfo("onNext: " + new com.google.gson.Gson().toJson(ge.getData()));
                             LogUtils.debugInfo("onNext: " + new com.google.gson.Gson().toJson(selectedMaintenances));
-                            typeidAdapter.setTypeids(selectedMaintenances);
+                            typeidAdapter.updateData(selectedMaintenances);
 
                         }else {
                             // 反向遍历selectedMaintenances以避免在循环过程中修改列表引起的问题
@@ -335,7 +335,7 @@ public  void loadMaintenanceType(String id, boolean isAdd) {
                                     }
                                 }
                             }
-                            typeidAdapter.setTypeids(selectedMaintenances);
+                            typeidAdapter.updateData(selectedMaintenances);
 
                         }
 

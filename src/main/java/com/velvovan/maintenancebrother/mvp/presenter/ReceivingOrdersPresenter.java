@@ -109,7 +109,7 @@ public class ReceivingOrdersPresenter extends BasePresenter<NoticeOrderModel, Or
     }
 
     private void startNoticeTimer(){
-        uiHandler = new UIHandler(mRootView.getViewContext()) {
+        uiHandler = new UIHandler(mRootView.getFragmentActivity()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -135,12 +135,12 @@ public class ReceivingOrdersPresenter extends BasePresenter<NoticeOrderModel, Or
     public void removeOrder() {
         adapter.getInfos().remove(removePosition);
         adapter.notifyItemRemoved(removePosition);
-        mRootView.onOrderRemoved();
+        mRootView.clearOrder();
     }
 
     public void initViews(){
-        mRootView.getOrderRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getViewContext()));
-        mRootView.getOrderRecyclerView().setAdapter(adapter);
+        mRootView.getRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getFragmentActivity()));
+        mRootView.getRecyclerView().setAdapter(adapter);
         loadNotices();
         loadOrders(10, 1);
         startNoticeTimer();
@@ -148,16 +148,16 @@ public class ReceivingOrdersPresenter extends BasePresenter<NoticeOrderModel, Or
     }
 
     public void showNotice(int index) {
-        mRootView.getNoticeLayout().setVisibility(View.VISIBLE);
-        mRootView.getNoticeLayout().startAnimation(AnimationUtils.loadAnimation(ContextHolder.getContext(), R.anim.lin_show));
+        mRootView.getBottomLayout().setVisibility(View.VISIBLE);
+        mRootView.getBottomLayout().startAnimation(AnimationUtils.loadAnimation(ContextHolder.getContext(), R.anim.lin_show));
         // Index 0 and blank or missing notices all show the fixed text; the null and size checks
         // come before get(index) so it is not called on an empty list.
         if (this.notices == null || this.notices.size() == 0 ||
                 ( TextUtils.isEmpty(this.notices.get(index).getTxt()) )
                 || index == 0) {
-            mRootView.getNoticeTextView().setText("赵**   刚刚抢到水泥工单");
+            mRootView.getMarqueeText().setText("赵**   刚刚抢到水泥工单");
         } else{
-            mRootView.getNoticeTextView().setText(this.notices.get(index).getTxt());
+            mRootView.getMarqueeText().setText(this.notices.get(index).getTxt());
         }
         // A fresh 5 s timer replaces the old one, so the banner hides 5 s after the latest notice,
         // not an earlier one.
@@ -171,7 +171,7 @@ public class ReceivingOrdersPresenter extends BasePresenter<NoticeOrderModel, Or
             }
             @Override
             public void onFinish() {
-                mRootView.getNoticeLayout().setVisibility(View.INVISIBLE);
+                mRootView.getBottomLayout().setVisibility(View.INVISIBLE);
             }
         }.start();
     }
@@ -196,9 +196,9 @@ public class ReceivingOrdersPresenter extends BasePresenter<NoticeOrderModel, Or
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<Order>>(errorHandler) {
                     @Override
                     public void onNext(LongGeGe<Order> oLongge) {
-                        mRootView.getOrderNumView().setText(String.valueOf(oLongge.getOrderNum()));
-                        mRootView.getCancelNumView().setText(String.valueOf(oLongge.getCancelNum()));
-                        mRootView.getCompleteNumView().setText(String.valueOf(oLongge.getCompleteNum()));
+                        mRootView.getStatusText().setText(String.valueOf(oLongge.getOrderNum()));
+                        mRootView.getPriceText().setText(String.valueOf(oLongge.getCancelNum()));
+                        mRootView.getAddressText().setText(String.valueOf(oLongge.getCompleteNum()));
                         // Page 1 replaces the list and any later page appends to it.
                         if (pageIndex == 1) {
                             adapter.replaceData(oLongge.getData());
@@ -225,7 +225,7 @@ public class ReceivingOrdersPresenter extends BasePresenter<NoticeOrderModel, Or
 
     private void showOrderDetail(Order data, int position){
         this.removePosition = position;
-        mRootView.showOrder(data);
+        mRootView.bindOrder(data);
     }
 
 }

@@ -26,6 +26,7 @@ import com.velvovan.maintenancebrother.contract.ArticleModel2;
 import com.velvovan.maintenancebrother.contract.ButtonListView;
 import com.velvovan.maintenancebrother.mvp.model.acache.ACacheUtil;
 import com.velvovan.maintenancebrother.mvp.model.entity.Article;
+import com.velvovan.maintenancebrother.mvp.model.entity.LittleBrother;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
 import com.velvovan.maintenancebrother.mvp.model.entity.Maintenance;
 import com.velvovan.maintenancebrother.mvp.ui.activity.LittleBrotherActivity;
@@ -87,7 +88,7 @@ public class RepairPresenter extends BasePresenter<ArticleModel2, ButtonListView
 
     public void loadCache(){
         try {
-            ACacheUtil aCacheUtil = ACacheUtil.get(mRootView.getViewContext());
+            ACacheUtil aCacheUtil = ACacheUtil.get(mRootView.getFragmentActivity());
             // A missing or unreadable cache entry leaves cache null, and the adapters keep their
             // current data.
             cache = (Acache) aCacheUtil.getAsObject("XQM");
@@ -127,15 +128,15 @@ public class RepairPresenter extends BasePresenter<ArticleModel2, ButtonListView
                 // Error code 0 means a fix was found; the request is for a single fix, and
                 // location stops in both branches.
                 if(aMapLocation.getErrorCode() == 0){
-                    mRootView.getCityView().setText(aMapLocation.getCity());
+                    mRootView.getTitleText().setText(aMapLocation.getCity());
                     UserCache.updateCity(aMapLocation.getCity());
                     UserCache.updateDetailAddress(aMapLocation.getAddress());
-                    UserCache.updateAddressCode(StringUtils2.combineStrings(String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude())));
+                    UserCache.updateAddressCode(StringUtils2.combineStrings(String.valueOf(aMapLocation.getLongitude()), String.valueOf(aMapLocation.getLatitude())));
                     UserSp.setCity(aMapLocation.getCity());
                     mRootView.getLocationView().setVisibility(View.VISIBLE);
                     AppLifecycleImpl.locationClient.stopLocation();
                 }else{
-                    mRootView.getCityView().setText("获取当前地址失败");
+                    mRootView.getTitleText().setText("获取当前地址失败");
                     mRootView.getLocationView().setVisibility(View.INVISIBLE);
                     AppLifecycleImpl.locationClient.stopLocation();
                     //定位失败
@@ -157,37 +158,38 @@ public class RepairPresenter extends BasePresenter<ArticleModel2, ButtonListView
                         // Six or more types use a 3-column grid; fewer use a horizontal 2-row
                         // grid. Null data also takes the 2-row grid.
                         if (serviceBodyLongge.getData() != null && serviceBodyLongge.getData().size() >= 6) {
-                            mRootView.getRepairTypeRecyclerView().setLayoutManager(threeColumnLayoutManager);
+                            mRootView.getFirstList().setLayoutManager(threeColumnLayoutManager);
                         } else {
-                            mRootView.getRepairTypeRecyclerView().setLayoutManager(twoColumnLayoutManager);
+                            mRootView.getFirstList().setLayoutManager(twoColumnLayoutManager);
                         }
                         // A new Acache is made only when cache is null, so the articles already
                         // stored are kept.
                         if(cache == null) cache = new Acache();
                         cache.setMaintenances(serviceBodyLongge.getData());
-                        ACacheUtil aCacheUtil = ACacheUtil.get(mRootView.getViewContext());
+                        ACacheUtil aCacheUtil = ACacheUtil.get(mRootView.getFragmentActivity());
                         aCacheUtil.put("XQM", cache);
                         repairTypeAdapter.setItems(serviceBodyLongge.getData());
+                        selectedIndex = 1;
                     }
                 });
     }
 
     @Override
     public void onContactBrother(String phoneNumber) {
-        Intent intent = new Intent(mRootView.getViewContext(), LittleBrotherActivity.class);
+        Intent intent = new Intent(mRootView.getFragmentActivity(), LittleBrotherActivity.class);
         intent.putExtra("little_brother", phoneNumber);
         ArmsUtils.startActivity(intent);
     }
 
     public void initViews() {
         // Both grids are built here and must exist before loadServices sets one of them.
-        threeColumnLayoutManager = new GridLayoutManager(mRootView.getViewContext(), 3);
-        twoColumnLayoutManager = new GridLayoutManager(mRootView.getViewContext(), 2, RecyclerView.HORIZONTAL, false);
-        mRootView.getRepairTypeRecyclerView().setAdapter(repairTypeAdapter);
-        mRootView.getLifeTipsRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getViewContext()));
-        mRootView.getLifeTipsRecyclerView().setAdapter(lifeTipsAdapter);
-        mRootView.getBrotherRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getViewContext()));
-        mRootView.getBrotherRecyclerView().setAdapter(brotherNearbyAdapter);
+        threeColumnLayoutManager = new GridLayoutManager(mRootView.getFragmentActivity(), 3);
+        twoColumnLayoutManager = new GridLayoutManager(mRootView.getFragmentActivity(), 2, RecyclerView.HORIZONTAL, false);
+        mRootView.getFirstList().setAdapter(repairTypeAdapter);
+        mRootView.getSecondList().setLayoutManager(new LinearLayoutManager(mRootView.getFragmentActivity()));
+        mRootView.getSecondList().setAdapter(lifeTipsAdapter);
+        mRootView.getThirdList().setLayoutManager(new LinearLayoutManager(mRootView.getFragmentActivity()));
+        mRootView.getThirdList().setAdapter(brotherNearbyAdapter);
         // This replaces any cache loaded earlier with an empty object, so call loadCache after
         // initViews.
         cache = new Acache();
@@ -201,9 +203,23 @@ public class RepairPresenter extends BasePresenter<ArticleModel2, ButtonListView
                     public void onNext(LongGeGe<Article> articleBodyLongge) {
                         if(cache == null) cache = new Acache();
                         cache.setArticles(articleBodyLongge.getData());
-                        ACacheUtil aCacheUtil = ACacheUtil.get(mRootView.getViewContext());
+                        ACacheUtil aCacheUtil = ACacheUtil.get(mRootView.getFragmentActivity());
                         aCacheUtil.put("XQM", cache);
                         lifeTipsAdapter.replaceData(articleBodyLongge.getData());
+                        selectedIndex = 1;
+                    }
+                });
+    }
+
+    public void loadBrothers() {
+        mModel.littlebrether("", "", 5, 1)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<LongGeGe<LittleBrother>>(errorHandler) {
+                    @Override
+                    public void onNext(LongGeGe<LittleBrother> brotherLongge) {
+                        brotherNearbyAdapter.getInfos().clear();
+                        if (brotherLongge.getData() != null) brotherNearbyAdapter.getInfos().addAll(brotherLongge.getData());
+                        brotherNearbyAdapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -19,7 +19,7 @@ import com.velvovan.maintenancebrother.app.util.HistoryCache;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
 import com.velvovan.maintenancebrother.contract.ContactListView;
 import com.velvovan.maintenancebrother.contract.SearchTypeModel;
-import com.velvovan.maintenancebrother.callback.ErrorCallback;
+import com.velvovan.maintenancebrother.common.callback.search.SearchHistoryHandler;
 import com.velvovan.maintenancebrother.mvp.model.entity.CityType;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
 import com.velvovan.maintenancebrother.mvp.ui.activity.UserPublishingActivity;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * screen.
  */
 @ActivityScope
-public class SearchPresenter extends BasePresenter<SearchTypeModel, ContactListView> implements ErrorCallback, AllCategoriesTypeAdapter.OnTypeChosenListener {
+public class SearchPresenter extends BasePresenter<SearchTypeModel, ContactListView> implements SearchHistoryHandler, AllCategoriesTypeAdapter.OnTypeChosenListener {
 
     RxErrorHandler errorHandler;
 
@@ -72,15 +72,15 @@ public class SearchPresenter extends BasePresenter<SearchTypeModel, ContactListV
                 return 1;
             }
         });
-        mRootView.getCategoryRecyclerView().setLayoutManager(manager);
-        mRootView.getCategoryRecyclerView().setAdapter(categoriesAdapter);
+        mRootView.getFirstList().setLayoutManager(manager);
+        mRootView.getFirstList().setAdapter(categoriesAdapter);
 
-        mRootView.getHistoryRecyclerView().setLayoutManager(new GridLayoutManager(mRootView.getActivity(), 4));
-        mRootView.getHistoryRecyclerView().setAdapter(historyAdapter);
+        mRootView.getSecondList().setLayoutManager(new GridLayoutManager(mRootView.getActivity(), 4));
+        mRootView.getSecondList().setAdapter(historyAdapter);
 
         loadHistory();
 
-        mRootView.getSearchEditText().setOnKeyListener(new View.OnKeyListener()
+        mRootView.getNameInput().setOnKeyListener(new View.OnKeyListener()
         {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event)
@@ -90,7 +90,7 @@ public class SearchPresenter extends BasePresenter<SearchTypeModel, ContactListV
                         event.getAction() == KeyEvent.ACTION_DOWN)
                 {
                     // The text is sent as typed; an empty string is sent too.
-                    searchTypes(mRootView.getSearchEditText().getText().toString());
+                    searchTypes(mRootView.getNameInput().getText().toString());
                     return true;
                 }
                 return false;
@@ -122,9 +122,13 @@ public class SearchPresenter extends BasePresenter<SearchTypeModel, ContactListV
         if(HistoryCache.getHistoryList().size() != 0) historyAdapter.updateHistory(HistoryCache.getHistoryList());
     }
 
+    public void search(String keyword){
+        searchTypes(keyword);
+    }
+
     @Override
-    public void onError(String keyword) {
-        // Retries the search with the keyword given back by the error callback.
+    public void onHistoryClick(String keyword) {
+        // Searches again with the tapped history entry.
         searchTypes(keyword);
     }
 

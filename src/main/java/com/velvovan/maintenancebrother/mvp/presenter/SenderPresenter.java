@@ -69,7 +69,7 @@ public class SenderPresenter extends BasePresenter<EditSenderModel, FragmentView
         // Passes the object to its own init, so any defaults init sets are applied before the
         // setters below overwrite individual fields.
         currentUser.init(currentUser);
-        currentUser.setAccount(String.valueOf(UserCache.getUser().getId()));
+        currentUser.setAccount(UserCache.getUser().getAccount());
         currentUser.setHeadImg(headimgurl);
         currentUser.setNickname(nickname);
         currentUser.setSex(sex);
@@ -102,7 +102,7 @@ public class SenderPresenter extends BasePresenter<EditSenderModel, FragmentView
     public void updateSenderInfo(String nickname,int sex,String contact) {
         currentUser = new ServiceUser();
         currentUser.init(currentUser);
-        currentUser.setAccount(String.valueOf(UserCache.getUser().getId()));
+        currentUser.setAccount(UserCache.getUser().getAccount());
         currentUser.setNickname(nickname);
         currentUser.setSex(sex);
         currentUser.setContact(contact);

@@ -72,7 +72,7 @@ public class UserPublishingPresenter extends BasePresenter<ReleaseModel, RecordV
     }
 
     public void checkPermission() {
-        if (XXPermissions.isGranted(mRootView.getActivity(), AppConstants.LOCATION_PERMISSIONS)) {
+        if (XXPermissions.isGranted(mRootView.getActivity(), AppConstants.locationPermissions)) {
             new LocationHelper().locate();
         }
     }

@@ -85,11 +85,11 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
         findViewById(R.id.tv_privacy).setOnClickListener(v -> {
             ArmsUtils.startActivity(PrivacyPolicyActivity.class);
         });
-        // onAgree ticks the box before performClick, so the retried submit passes the consent
+        // onConfirm ticks the box before performClick, so the retried submit passes the consent
         // check instead of reopening the dialog.
         loginTipsDialog = new LoginTipsDialog(this, new LoginTipsDialog.LoginTipsListener() {
             @Override
-            public void onAgree(LoginTipsDialog loginTipsDialog) {
+            public void onConfirm(LoginTipsDialog loginTipsDialog) {
                 loginTipsDialog.dismiss();
                 checkBox.setChecked(true);
                 // This repeats the submit with the text currently in the account and password

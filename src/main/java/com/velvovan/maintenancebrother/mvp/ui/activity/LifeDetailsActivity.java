@@ -29,7 +29,7 @@ import com.velvovan.maintenancebrother.mvp.presenter.LifeDetailsPresenter;
 public class LifeDetailsActivity extends BaseActivity<LifeDetailsPresenter> implements InfoView {
 
     /**
-     * imgHandBack is both the icon returned by getIconView and the back button handled by onClick.
+     * imgHandBack is the back button handled by onClick; imgLifeBack shows the article's image.
      */
     @BindView(R.id.img_hand_back)
     ImageView imgHandBack;
@@ -101,7 +101,7 @@ public class LifeDetailsActivity extends BaseActivity<LifeDetailsPresenter> impl
 
     @Override
     public ImageView getIconView() {
-        return imgHandBack;
+        return imgLifeBack;
     }
 
     /**

@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pro
             intent.putExtra("splash", 1);
             ArmsUtils.startActivity(intent);
         }
-
+        finish();
     }
 
 }

@@ -210,9 +210,9 @@ public class UserPublishingActivity extends BaseActivity<UserPublishingPresenter
 
                 // An empty amount is sent as the negotiable text instead of a number.
                 if(edPushiMoney != null && !TextUtils.isEmpty(edPushiMoney.getText().toString())) {
-                    mPresenter.submitOrder(edPushiDizhi.getText().toString(), edPushiWenti.getText().toString(), btnPushNum.getText().toString(), edPushiMoney.getText().toString(), edPushiUsername.getText().toString(), edPushiPhone.getText().toString(),selectedType);
+                    mPresenter.setRelease(edPushiDizhi.getText().toString(), edPushiWenti.getText().toString(), btnPushNum.getText().toString(), edPushiMoney.getText().toString(), edPushiUsername.getText().toString(), edPushiPhone.getText().toString(),selectedType);
                 }else{
-                    mPresenter.submitOrder(edPushiDizhi.getText().toString(), edPushiWenti.getText().toString(), btnPushNum.getText().toString(), "面议", edPushiUsername.getText().toString(), edPushiPhone.getText().toString(),selectedType);
+                    mPresenter.setRelease(edPushiDizhi.getText().toString(), edPushiWenti.getText().toString(), btnPushNum.getText().toString(), "面议", edPushiUsername.getText().toString(), edPushiPhone.getText().toString(),selectedType);
                 }
                 break;
             case R.id.btn_push_jian:
@@ -257,7 +257,7 @@ public class UserPublishingActivity extends BaseActivity<UserPublishingPresenter
 
             case R.id.btn_address:
                 // Opens the map with request code 2 only after the location permission is granted.
-                PermissionRequester.requestPermissions(this, AppConstants.LOCATION_PERMISSIONS,
+                PermissionRequester.requestPermissions(this, AppConstants.locationPermissions,
                         "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> startActivityForResult(new Intent(getActivity(), MapActivity.class),2));
 
                 break;

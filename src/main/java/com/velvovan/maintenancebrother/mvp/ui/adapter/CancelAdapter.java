@@ -128,9 +128,9 @@ public class CancelAdapter extends DefaultAdapter<Order> {
             // here.
             btnCancleShanchu.setOnClickListener(v -> {
                 //弹出删除弹出框
-                popupDialog = new PopupShower((Activity) itemView.getContext(), R.layout.commonpopup_cancellation, new PopupShower.LayoutHelper() {
+                popupDialog = new PopupShower((Activity) itemView.getContext(), R.layout.commonpopup_cancellation, new PopupShower.ViewCallback() {
                     @Override
-                    public void beforeShow(View contentView) {
+                    public void onViewSelected(View contentView) {
                         popupMessage = contentView.findViewById(R.id.cancellation);
                         popupMessage.setText("是否确认删除订单");
                         //匹配布局相关控件 与内容设置,关闭

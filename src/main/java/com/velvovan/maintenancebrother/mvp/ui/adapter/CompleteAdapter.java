@@ -105,9 +105,9 @@ public class CompleteAdapter extends DefaultAdapter<Order> {
             // currently shows.
             btnCompletedShanchu.setOnClickListener(v -> {
                 //删除订单
-                popupDialog = new PopupShower((Activity) itemView.getContext(), R.layout.commonpopup_cancellation, new PopupShower.LayoutHelper() {
+                popupDialog = new PopupShower((Activity) itemView.getContext(), R.layout.commonpopup_cancellation, new PopupShower.ViewCallback() {
                     @Override
-                    public void beforeShow(View contentView) {
+                    public void onViewSelected(View contentView) {
                         TextView popupMessage = contentView.findViewById(R.id.cancellation);
                         popupMessage.setText("是否确认删除？");
                         //匹配布局相关控件 与内容设置,关闭

@@ -1,5 +1,7 @@
 package com.velvovan.maintenancebrother.mvp.ui.adapter;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -151,7 +153,9 @@ public class GrabbingOrdersAdapter extends DefaultAdapter<Order> {
           return;
         }
         if (UserCache.getUser().getIsCheckReal() == 0) {
-          ArmsUtils.startActivity(InformationActivity.class);
+          // For result 1: InformationActivity answers 5 when the info is saved, and MainActivity
+          // then shows the order hall.
+          ((Activity) itemView.getContext()).startActivityForResult(new Intent(itemView.getContext(), InformationActivity.class), 1);
           ToastUtils.show("为了确保您和用户的安全，请先填写一下用户信息");
           return;
         }

@@ -39,8 +39,7 @@ public class WaitForTheDoorAdapter extends DefaultAdapter<Order> {
     private OnOrderConfirmListener listener;
     private PopupShower dialog;
     /**
-     * Ratings are kept on the adapter, not per popup, so a new popup starts with the values left
-     * from the previous one until its bars are moved.
+     * Ratings of the open popup; each popup resets them from its bars.
      */
     private int ratingValue1;
     private int ratingValue2;
@@ -131,6 +130,10 @@ public class WaitForTheDoorAdapter extends DefaultAdapter<Order> {
                         RatingBar ratingBar1=view1.findViewById(R.id.ratingbar_1);
                         RatingBar ratingBar2=view1.findViewById(R.id.ratingbar_2);
                         RatingBar ratingBar3=view1.findViewById(R.id.ratingbar_3);
+                        // Each popup starts from what its bars show.
+                        ratingValue1 = (int) Math.ceil(ratingBar1.getRating());
+                        ratingValue2 = (int) Math.ceil(ratingBar2.getRating());
+                        ratingValue3 = (int) Math.ceil(ratingBar3.getRating());
                         view1.findViewById(R.id.button).setOnClickListener(view2 -> {
                             // Dismissed before the listener runs, so the listener sees the popup
                             // already closed.

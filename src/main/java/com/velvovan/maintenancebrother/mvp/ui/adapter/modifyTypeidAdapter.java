@@ -26,12 +26,14 @@ import java.util.List;
 public class modifyTypeidAdapter extends DefaultAdapter<Maintenance> {
     public List<String> selectedIds = new ArrayList<>();
     /**
-     * ids is kept as the same object without a null check. setData tolerates null, but a click
-     * calls add or remove on it, so callers should pass a list.
+     * A non-null ids list is kept as the same object, not copied. A null list leaves a fresh
+     * empty one.
      */
     public modifyTypeidAdapter(List<String> ids) {
         super(new ArrayList<>());
-        selectedIds = ids;
+        if (ids != null) {
+            selectedIds = ids;
+        }
     }
 
     /**

@@ -239,15 +239,15 @@ public class ReceiverManFragment extends BaseFragment<ReceiverManPresenter> impl
             case R.id.tv_region:
             case R.id.img_receiver_dizhi:
                 // The cast throws if the host activity is not an AppCompatActivity. The picker
-                // opens only from the dialog's callback, not directly on click.
-                PermissionRequester.showTipsDialog((AppCompatActivity) getActivity(), AppConstants.LOCATION_PERMISSIONS,
+                // opens only once the location permissions are granted.
+                PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.locationPermissions,
                         "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> {
                             mPresenter.showPicker();
                         });
                 break;
             case R.id.tv_shuaxin:
             case R.id.img_zhuaxin:
-                PermissionRequester.showTipsDialog((AppCompatActivity) getActivity(), AppConstants.LOCATION_PERMISSIONS,
+                PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.locationPermissions,
                         "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> {
 
                             // Location results are written straight into the region text and the

@@ -153,7 +153,7 @@ public class ReceivingOrdersFragment extends BaseFragment<ReceivingOrdersPresent
         // cleared even if permission is refused.
         if (permissionPromptPending) {
             // The cast assumes the host is an AppCompatActivity.
-            PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.LOCATION_PERMISSIONS,
+            PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.locationPermissions,
                     "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> {
                         LocationHelper.locateCity(tvReceivingDizhi);
                     });

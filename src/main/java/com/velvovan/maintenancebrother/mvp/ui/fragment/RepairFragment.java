@@ -81,6 +81,11 @@ public class RepairFragment extends BaseFragment<RepairPresenter> implements But
     }
 
     @Override
+    public View getLocationView() {
+        return imgHomeDizhi;
+    }
+
+    @Override
     public TextView getTitleText() {
         return tvHomeDizhi;
     }
@@ -131,6 +136,7 @@ public class RepairFragment extends BaseFragment<RepairPresenter> implements But
         mPresenter.initViews();
         mPresenter.loadServices();
         mPresenter.loadArticles();
+        mPresenter.loadBrothers();
         rcHomeFadan.setNestedScrollingEnabled(false);
         rcHomeShenhuo.setNestedScrollingEnabled(false);    //解决RecycleView滑动卡顿问题
         rcHomeWeixiu.setNestedScrollingEnabled(false);
@@ -179,7 +185,7 @@ public class RepairFragment extends BaseFragment<RepairPresenter> implements But
                 // Location start and the city picker run only after the location permission is
                 // granted. Request code 2 must stay equal to the check in onActivityResult.
                 PermissionRequester.requestPermissions((AppCompatActivity) getActivity(),
-                        AppConstants.LOCATION_PERMISSIONS,
+                        AppConstants.locationPermissions,
                         "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。",
                         () -> {
                             mPresenter.startLocation();

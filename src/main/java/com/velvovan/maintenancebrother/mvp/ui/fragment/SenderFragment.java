@@ -132,7 +132,7 @@ public class SenderFragment extends BaseFragment<SenderPresenter> implements Fra
                 // while typing.
                 username = tdSenderUsername.getText().toString();
                 phone = tdSenderUserphono.getText().toString();
-                if (phone == null || username == null || sex == 0) {
+                if (phone.isEmpty() || username.isEmpty() || sex == 0) {
                     ToastUtils.show("请先完善修改信息");
                     return;
                 }

@@ -238,14 +238,14 @@ public class ServiceContentFragment extends BaseFragment<ServiceContentPresenter
             case R.id.tv_region_dizhi:
                 // The cast assumes the host is an AppCompatActivity. The district list is
                 // re-initialised only through the granted-permission callback.
-                PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.LOCATION_PERMISSIONS, "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> mPresenter.initDistricts());
+                PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.locationPermissions, "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> mPresenter.initDistricts());
                 break;
 
             case R.id.img_zhuaxin:
             case R.id.tv_shuaxin:
                 // Refresh writes the located address into the region text and the search input,
                 // overwriting what was typed.
-                PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.LOCATION_PERMISSIONS, "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> LocationHelper.locateAddress(tvRegionDizhi, edServiceText));
+                PermissionRequester.requestPermissions((AppCompatActivity) getActivity(), AppConstants.locationPermissions, "申请获取定位权限，我们需要您的位置信息，来进行数据的处理。", () -> LocationHelper.locateAddress(tvRegionDizhi, edServiceText));
                 break;
         }
     }
