@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
@@ -55,7 +57,19 @@ public class StartApp {
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 480, 800);
             Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            // A dialog (the privacy terms on a first start) has a window of its own: draw it on top.
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View window = dialog.getWindow().getDecorView();
+                window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+                window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+                canvas.translate((480 - window.getMeasuredWidth()) / 2f, (800 - window.getMeasuredHeight()) / 2f);
+                window.draw(canvas);
+            }
+            new java.io.File("target").mkdirs();
             try (FileOutputStream out = new FileOutputStream("target/start.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

@@ -9,8 +9,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.maintenancebrother.contract.SearchView;
-import com.velvovan.maintenancebrother.mvp.model.AddSkillsModel;
-import com.velvovan.maintenancebrother.mvp.model.AddSkillsModel_Factory;
+import com.velvovan.maintenancebrother.mvp.model.ServiceContentModel;
+import com.velvovan.maintenancebrother.mvp.model.ServiceContentModel_Factory;
 import com.velvovan.maintenancebrother.mvp.presenter.AddSkillsPresenter;
 import com.velvovan.maintenancebrother.mvp.presenter.AddSkillsPresenter_Factory;
 import com.velvovan.maintenancebrother.mvp.ui.activity.AddSkillsActivity;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerAddSkillsComponent implements AddSkillsComponent {
 
-    private Provider<AddSkillsModel> modelProvider;
+    private Provider<ServiceContentModel> modelProvider;
     private Provider<AddSkillsPresenter> presenterProvider;
 
     private DaggerAddSkillsComponent(AppComponent appComponent, SearchView moduleParam) {
@@ -46,9 +46,9 @@ public final class DaggerAddSkillsComponent implements AddSkillsComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // DoubleCheck keeps the first AddSkillsModel built, so the presenter always gets the same
+        // DoubleCheck keeps the first ServiceContentModel built, so the presenter always gets the same
         // model instance.
-        this.modelProvider = DoubleCheck.provider(AddSkillsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ServiceContentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // The SearchView from the builder is handed back unchanged on every get().
         this.module = InstanceFactory.create(moduleParam);

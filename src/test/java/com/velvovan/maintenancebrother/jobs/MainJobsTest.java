@@ -172,7 +172,11 @@ public class MainJobsTest extends JobTestBase {
     }
 
     private static View row(Activity activity, RecyclerView list, int position) {
-        layout(activity);
+        // The lists answer one by one; a row exists once the screen shows its list.
+        waitUntil(() -> {
+            layout(activity);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.velvovan.maintenancebrother.contract.ServiceBackupModel;
 import com.velvovan.maintenancebrother.contract.ServiceModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -23,7 +24,7 @@ import okhttp3.RequestBody;
  * Fragment-scoped model for district lookup, service lists and sender edits.
  */
 @FragmentScope
-public class ServiceContentModel extends BaseModel implements ServiceModel {
+public class ServiceContentModel extends BaseModel implements ServiceModel, ServiceBackupModel {
     Gson mGson;
     Application mApplication;
 

@@ -244,7 +244,7 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
 
         // Asks for one subdistrict level below the given area; the result is read as the first
         // match's child list.
-        mModel.district(area, "1", "base", "YOUR_AMAP_WEB_KEY")
+        mModel.district(area, "1", "base", System.getProperty("app.mapkey", ""))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
