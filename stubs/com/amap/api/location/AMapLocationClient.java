@@ -81,25 +81,34 @@ public class AMapLocationClient {
     }
 
     private static void regeo(AMapLocation location) {
-        String base = System.getProperty("app.mapurl");
         try {
-            if (base == null) throw new IllegalStateException("app.mapurl not set");
-            HttpURLConnection connection = (HttpURLConnection) new URL(base + (base.endsWith("/") ? "" : "/")
-                    + "v3/geocode/regeo?location=" + location.getLongitude() + "," + location.getLatitude()).openConnection();
-            try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                JsonObject answer = JsonParser.parseReader(reader).getAsJsonObject();
-                if (!"1".equals(answer.get("status").getAsString())) throw new IllegalStateException(answer.get("info").getAsString());
-                location.country = "中国";
-                location.province = answer.get("province").getAsString();
-                location.city = answer.get("city").getAsString();
-                location.district = answer.get("district").getAsString();
-                location.address = answer.get("address").getAsString();
-            } finally {
-                connection.disconnect();
-            }
+            JsonObject answer = regeo(location.getLongitude(), location.getLatitude());
+            location.country = "中国";
+            location.province = answer.get("province").getAsString();
+            location.city = answer.get("city").getAsString();
+            location.district = answer.get("district").getAsString();
+            location.address = answer.get("address").getAsString();
         } catch (Exception e) {
             location.errorCode = AMapLocation.ERROR_CODE_FAILURE_CONNECTION;
             location.errorInfo = String.valueOf(e.getMessage());
+        }
+    }
+
+    /**
+     * The map service's answer for a position (status "1"), else an exception with its info.
+     * The search stand-in's reverse geocoding asks through here too.
+     */
+    public static JsonObject regeo(double longitude, double latitude) throws Exception {
+        String base = System.getProperty("app.mapurl");
+        if (base == null) throw new IllegalStateException("app.mapurl not set");
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + (base.endsWith("/") ? "" : "/")
+                + "v3/geocode/regeo?location=" + longitude + "," + latitude).openConnection();
+        try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(reader).getAsJsonObject();
+            if (!"1".equals(answer.get("status").getAsString())) throw new IllegalStateException(answer.get("info").getAsString());
+            return answer;
+        } finally {
+            connection.disconnect();
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.velvovan.maintenancebrother.app.util;
 
-import java.security.MessageDigest;
+import com.blankj.utilcode.util.EncryptUtils;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -25,14 +27,6 @@ public class PaySignUtils {
             }
         }
         sb.append("key=").append(apiKey);
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(sb.toString().getBytes("UTF-8"))) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return EncryptUtils.encryptMD5ToString(sb.toString().getBytes(StandardCharsets.UTF_8));
     }
 }
