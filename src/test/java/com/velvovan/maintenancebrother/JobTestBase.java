@@ -3,20 +3,30 @@ package com.velvovan.maintenancebrother;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.jess.arms.base.App;
 import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
 import com.velvovan.maintenancebrother.app.util.AppConfig;
 import com.velvovan.maintenancebrother.app.util.ConfigSp;
 import com.velvovan.maintenancebrother.app.util.UserCache;
+import com.velvovan.maintenancebrother.mvp.model.LoginModel;
+import com.velvovan.maintenancebrother.mvp.model.entity.UserList;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,5 +74,38 @@ public abstract class JobTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Taps like a user: what is pending runs first, then the tap, then what the tap posted. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the screen out 480 wide and this tall, so lists create their rows. */
+    protected static void layout(Activity activity, int height) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, height);
+    }
+
+    /** Registers the account at the backend through the app's LoginModel (or finds it), and answers the stored user. */
+    protected static UserList registered(String account) {
+        return new LoginModel(((App) app()).getAppComponent().repositoryManager())
+                .registerAccount(account, "小哥" + account, "", "维修小哥").blockingFirst().getData();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +29,6 @@ import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
 import com.velvovan.maintenancebrother.app.util.AppConfig;
 import com.velvovan.maintenancebrother.app.util.ConfigSp;
 import com.velvovan.maintenancebrother.app.util.UserCache;
-import com.velvovan.maintenancebrother.mvp.model.LoginModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.UserList;
 import com.velvovan.maintenancebrother.mvp.ui.activity.AddSkillsActivity;
@@ -52,7 +50,6 @@ import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,33 +62,19 @@ public class CatalogueJobsTest extends JobTestBase {
     @Before
     public void locationAllowedAtShenzhen() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        AppLifecycleImpl.locationClient = null;
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLongitude(113.93);
         here.setLatitude(22.533);
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     private static Api api() {
         return ((App) app()).getAppComponent().repositoryManager().obtainRetrofitService(Api.class);
     }
 
-    private static LoginModel accounts() {
-        return new LoginModel(((App) app()).getAppComponent().repositoryManager());
-    }
-
     /** Registers the account at the backend and signs it in. */
     private static void signIn(String account) {
-        UserCache.saveUser(stored(account));
-    }
-
-    /** What the backend stored for the account (registering it again answers the stored user). */
-    private static UserList stored(String account) {
-        return accounts().registerAccount(account, "小哥" + account, "", "维修小哥").blockingFirst().getData();
+        UserCache.saveUser(registered(account));
     }
 
     /** Stores worker data for the account straight at the backend. */
@@ -99,26 +82,9 @@ public class CatalogueJobsTest extends JobTestBase {
         api().editSender(RequestBody.create(MediaType.parse("application/json"), json)).blockingFirst();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Whether the state view shows its content (it hides it while loading, when empty or on error). */
     private static boolean contentShown(Activity activity) {
         return ((MultiStateView) activity.findViewById(R.id.ateView)).getChildAt(0).getVisibility() == View.VISIBLE;
-    }
-
-    private static void layout(Activity activity, int height) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, height);
-    }
-
-    /** A click, then the main looper runs (ButterKnife's debounce re-enables clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        waitUntil(() -> true);
     }
 
     /** The laid-out row of the list holding a text view with exactly this text, or null. */
@@ -298,7 +264,7 @@ public class CatalogueJobsTest extends JobTestBase {
 
     @Test
     public void d5_workerProfileAndPhone() {
-        stored("d5");
+        registered("d5");
         editSender("{\"account\":\"d5\",\"contact\":\"13900000005\",\"classid\":\"1,2\",\"typeid\":\"101,201\","
                 + "\"detailAddress\":\"南山区科技园\"}");
         // As RepairPresenter.onContactBrother starts it, with the worker's phone.
@@ -344,7 +310,7 @@ public class CatalogueJobsTest extends JobTestBase {
         click(skills.findViewById(R.id.btn_skills_submit));
         waitUntil(skills::isFinishing);
 
-        UserList user = stored("d6");
+        UserList user = registered("d6");
         assertEquals("2", user.getClassid());
         assertEquals("201", user.getTypeid());
         assertEquals("南山区", user.getServiceArea());
@@ -371,7 +337,7 @@ public class CatalogueJobsTest extends JobTestBase {
         clickRow(dialog, dialog.findViewById(R.id.rc_dialog), "冰箱维修");
         click(dialog.findViewById(R.id.btn_dialog_true));
         waitUntil(dialog::isFinishing);
-        assertEquals("102", stored("d7").getTypeid());
+        assertEquals("102", registered("d7").getTypeid());
 
         controller.resume();
         waitUntil(() -> row(mine, list, "冰箱维修") != null);

@@ -23,14 +23,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvovan.maintenancebrother.JobTestBase;
 import com.velvovan.maintenancebrother.R;
-import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
 import com.velvovan.maintenancebrother.app.util.AppConfig;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.mvp.model.entity.UserList;
@@ -63,7 +60,6 @@ import com.velvovan.maintenancebrother.mvp.ui.fragment.MyFragment;
 import com.velvovan.maintenancebrother.mvp.ui.fragment.ReceivingOrdersFragment;
 import com.velvovan.maintenancebrother.mvp.ui.fragment.RepairFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -71,7 +67,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -82,28 +77,6 @@ import java.util.Map;
 
 /** Jobs B1–B9: the main screen's tabs, the home tab, the order hall and the "my" tab. */
 public class MainJobsTest extends JobTestBase {
-
-    @Before
-    public void signedOut() {
-        UserCache.clearUser();
-        AppConfig.vipDays = 0;
-        AppConfig.orderChanged = false;
-        AppLifecycleImpl.locationClient = null;
-        // ButterKnife takes one click per frame: a frame left pending by an earlier test is gone.
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** A tap, then the frame passes. */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     // ---- helpers ----
 
@@ -163,25 +136,13 @@ public class MainJobsTest extends JobTestBase {
         return main;
     }
 
-    /** Lays out the screen so lists create their rows. */
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 3000);
-    }
-
     private static View row(Activity activity, RecyclerView list, int position) {
         // The lists answer one by one; a row exists once the screen shows its list.
         waitUntil(() -> {
-            layout(activity);
+            layout(activity, 3000);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static Fragment shown(MainActivity main) {
@@ -375,7 +336,7 @@ public class MainJobsTest extends JobTestBase {
         signInWorker("b6empty", "宁波市");
         MainActivity main = main();
         RecyclerView list = hall(main, 1);
-        layout(main);
+        layout(main, 3000);
         assertTrue(list.isShown());
         pickCity(main, "成都市");
         waitUntil(() -> list.getAdapter().getItemCount() == 0);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,13 +21,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.base.App;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.velvovan.maintenancebrother.JobTestBase;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.app.util.AppConfig;
 import com.velvovan.maintenancebrother.app.util.UserCache;
-import com.velvovan.maintenancebrother.mvp.model.LoginModel;
 import com.velvovan.maintenancebrother.mvp.model.entity.UserList;
 import com.velvovan.maintenancebrother.mvp.ui.activity.AddSkillsActivity;
 import com.velvovan.maintenancebrother.mvp.ui.activity.FaceNuclearBodyActivity;
@@ -47,7 +44,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -66,46 +62,21 @@ public class MemberJobsTest extends JobTestBase {
 
     @Before
     public void notMember() {
-        AppConfig.vipDays = 0;
         WbCloudFaceVerifySdk.getInstance().setServiceResult(null);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static LoginModel accounts() {
-        return new LoginModel(((App) app()).getAppComponent().repositoryManager());
-    }
-
     /** Registers the account at the backend and signs it in. */
     private static void signIn(String account) {
-        UserList user = accounts().registerAccount(account, "小哥" + account, "", "维修小哥").blockingFirst().getData();
+        UserList user = registered(account);
         user.setAddressCode("113.93,22.54");
         UserCache.saveUser(user);
     }
 
-    /** What the backend stored for the account (registering it again answers the stored user). */
-    private static UserList stored(String account) {
-        return accounts().registerAccount(account, "", "", "").blockingFirst().getData();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** A tap; ButterKnife takes one tap per main-loop turn, so the looper runs before and after. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static MembershipActivity membershipWithPrice(ActivityController<MembershipActivity> controller) {
@@ -199,7 +170,7 @@ public class MemberJobsTest extends JobTestBase {
         waitUntil(info::isFinishing);
 
         assertEquals(5, shadow.getResultCode());
-        UserList user = stored("e3");
+        UserList user = registered("e3");
         assertEquals("张三", user.getRealName());
         assertEquals(ID, user.getCardId());
         assertEquals("13800138000", user.getContact());
@@ -226,7 +197,7 @@ public class MemberJobsTest extends JobTestBase {
         click(info.findViewById(R.id.btn_real_submit));
         assertEquals("用户证件号错误", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(stored("e3b").getRealName());
+        assertNull(registered("e3b").getRealName());
     }
 
     @Test
@@ -256,7 +227,7 @@ public class MemberJobsTest extends JobTestBase {
         waitUntil(face::isFinishing);
         assertEquals(AddSkillsActivity.class.getName(), shadowOf(face).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, UserCache.getUser().getIsRealName());
-        UserList user = stored("e4");
+        UserList user = registered("e4");
         assertEquals("李四", user.getRealName());
         assertEquals(ID, user.getCardId());
         assertEquals(1, user.getIsRealName());

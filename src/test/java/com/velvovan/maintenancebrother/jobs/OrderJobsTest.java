@@ -356,22 +356,9 @@ public class OrderJobsTest extends JobTestBase {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** A click, then the main looper runs (ButterKnife's debounce re-enables clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        waitUntil(() -> true);
-    }
-
     /** Lays the screen out tall enough for every row, and answers the list's rows in adapter order. */
     private static List<View> rows(Activity activity, RecyclerView list) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 20000);
+        layout(activity, 20000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             // Rows still animating out have no adapter position.

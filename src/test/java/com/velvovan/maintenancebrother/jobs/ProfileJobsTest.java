@@ -187,12 +187,6 @@ public class ProfileJobsTest extends JobTestBase {
         }
     }
 
-    /** A click, then the main looper runs (ButterKnife's debounce re-enables clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        waitUntil(() -> true);
-    }
-
     /** Lays the screen out so list rows exist, then clicks the row showing the text. */
     private static void clickItem(Activity activity, RecyclerView list, String text) {
         View root = activity.getWindow().getDecorView();

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -35,10 +33,8 @@ import com.velvovan.maintenancebrother.mvp.ui.activity.SplashActivity;
 import com.velvovan.maintenancebrother.mvp.ui.activity.UserAgreementActivity;
 import com.velvovan.maintenancebrother.mvp.ui.popup.LoginTipsDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,29 +46,6 @@ import okhttp3.RequestBody;
 
 /** Jobs A2–A8, A12, A13: start, sign-in, agreements, settings, feedback, about. */
 public class StartAccountJobsTest extends JobTestBase {
-
-    /**
-     * Static state of one test must not reach the next: ConfigSp keeps the first Application's
-     * preferences, and ButterKnife's click debounce stays off when its re-enable message is dropped
-     * with the looper of a finished test.
-     */
-    @Before
-    public void resetStaticState() throws Exception {
-        ConfigSp.putBoolean2("firststart", false);
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** Clicks like a user: one tap, then the main thread runs what the tap posted. */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
 
     private static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
