@@ -30,6 +30,7 @@ import com.velvovan.maintenancebrother.JobTestBase;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.app.util.AppConfig;
 import com.velvovan.maintenancebrother.app.util.UserCache;
+import com.velvovan.maintenancebrother.mvp.model.entity.Order;
 import com.velvovan.maintenancebrother.mvp.model.entity.UserList;
 import com.velvovan.maintenancebrother.mvp.ui.activity.AddSkillsActivity;
 import com.velvovan.maintenancebrother.mvp.ui.activity.AllCategoriesActivity;
@@ -56,6 +57,7 @@ import com.velvovan.maintenancebrother.mvp.ui.activity.ReceiverActivity;
 import com.velvovan.maintenancebrother.mvp.ui.activity.SearchActivity;
 import com.velvovan.maintenancebrother.mvp.ui.activity.SetActivity;
 import com.velvovan.maintenancebrother.mvp.ui.activity.WaitForTheDoorActivity;
+import com.velvovan.maintenancebrother.mvp.ui.adapter.GrabbingOrdersAdapter;
 import com.velvovan.maintenancebrother.mvp.ui.fragment.MyFragment;
 import com.velvovan.maintenancebrother.mvp.ui.fragment.ReceivingOrdersFragment;
 import com.velvovan.maintenancebrother.mvp.ui.fragment.RepairFragment;
@@ -73,6 +75,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs B1–B9: the main screen's tabs, the home tab, the order hall and the "my" tab. */
@@ -352,31 +355,37 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b7_grabAnOrder() {
-        publish("b7pub", "北京市朝阳区", 1);
+    public void b7_grabTwoOrdersInOneVisit() {
+        publish("b7pub", "北京市朝阳区", 3);
         signInWorker("b7", "北京市");
         paidMembership("b7");
         MainActivity main = main();
         waitUntil(() -> AppConfig.vipDays == 365);
-        RecyclerView list = hall(main, 1);
-        click(row(main, list, 0).findViewById(R.id.btn_orders_lianxi));
+        RecyclerView list = hall(main, 3);
+        List<Order> rows = ((GrabbingOrdersAdapter) list.getAdapter()).getInfos();
+        // The second grab takes the row that moved up into the first one's place.
+        for (int grabs = 1; grabs <= 2; grabs++) {
+            Order taken = rows.get(0);
+            click(row(main, list, 0).findViewById(R.id.btn_orders_lianxi));
 
-        ShadowActivity.IntentForResult details = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(OrderDetailsActivity.class.getName(), details.intent.getComponent().getClassName());
-        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, details.intent).setup().get();
-        assertEquals("服务地址：北京市朝阳区", text(detail.getWindow().getDecorView(), R.id.tv_details_dizhi));
-        click(detail.findViewById(R.id.btn_details_qiangdan));
-        waitUntil(detail::isFinishing);
-        assertEquals(40010, shadowOf(detail).getResultCode());
-        assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("isSuccess", false));
+            ShadowActivity.IntentForResult details = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(OrderDetailsActivity.class.getName(), details.intent.getComponent().getClassName());
+            OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, details.intent).setup().get();
+            assertEquals("服务地址：北京市朝阳区", text(detail.getWindow().getDecorView(), R.id.tv_details_dizhi));
+            click(detail.findViewById(R.id.btn_details_qiangdan));
+            waitUntil(detail::isFinishing);
+            assertEquals(40010, shadowOf(detail).getResultCode());
+            assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("isSuccess", false));
 
-        shadowOf(main).receiveResult(details.intent, 40010, shadowOf(detail).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals("1", text(main.getWindow().getDecorView(), R.id.tv_receiving_yijiedan));
-        // The backend holds the grab among the worker's grabbed orders.
+            shadowOf(main).receiveResult(details.intent, 40010, shadowOf(detail).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3 - grabs, rows.size());
+            assertFalse(rows.contains(taken));
+            assertEquals(String.valueOf(grabs), text(main.getWindow().getDecorView(), R.id.tv_receiving_yijiedan));
+        }
+        // The backend holds both grabs among the worker's grabbed orders.
         JsonObject grabbed = post("grabbingorders?account=b7&type=4&pageSize=10&page=1");
-        assertEquals(1, grabbed.getAsJsonArray("data").size());
+        assertEquals(2, grabbed.getAsJsonArray("data").size());
     }
 
     @Test

@@ -171,9 +171,7 @@ public class GrabbingOrdersAdapter extends DefaultAdapter<Order> {
               if (item.getGrabOrderNum() == 0) {
                 ToastUtils.show("抢单人数已满");
               } else {
-                // position is the one captured at bind time. It can be stale if the list changes
-                // before the click without a rebind.
-                listener.onGrab(position, item);
+                listener.onGrab(getBindingAdapterPosition(), item);
               }
             }
           }
