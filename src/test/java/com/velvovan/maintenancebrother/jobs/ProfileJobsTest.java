@@ -137,6 +137,36 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     @Test
+    public void a11_changingTheSkillClassStoresOnlyTheNewClassTypes() {
+        UserList user = signIn("13900000014", 1);
+        user.setClassid("1");
+        user.setTypeid("101,102");
+        user.setCity("杭州市");
+        UserCache.saveUser(user);
+        EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();
+
+        click(activity.findViewById(R.id.rb_jiedan));
+        RecyclerView classes = activity.findViewById(R.id.rc_category);
+        RecyclerView types = activity.findViewById(R.id.rc_type);
+        RecyclerView districts = activity.findViewById(R.id.rc_region);
+        waitUntil(() -> types.getAdapter().getItemCount() == 4 && districts.getAdapter().getItemCount() == 5);
+        clickItem(activity, classes, "家电维修");
+        waitUntil(() -> types.getAdapter().getItemCount() == 0);
+        clickItem(activity, classes, "门窗维修");
+        waitUntil(() -> types.getAdapter().getItemCount() == 2);
+        clickItem(activity, types, "门锁维修");
+        clickItem(activity, districts, "西湖区");
+        ((EditText) activity.findViewById(R.id.ed_receive_man_dizhi)).setText("文三路 2 号");
+        ((EditText) activity.findViewById(R.id.td_man_phone)).setText("13833334444");
+        click(activity.findViewById(R.id.btn_receiver));
+        waitUntil(activity::isFinishing);
+
+        JsonObject stored = account("13900000014");
+        assertEquals("3", stored.get("classid").getAsString());
+        assertEquals("301", stored.get("typeid").getAsString());
+    }
+
+    @Test
     public void a11_workerTabLockedAndEmptyAddressRefused() {
         UserList user = signIn("13900000013", 0);
         EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();

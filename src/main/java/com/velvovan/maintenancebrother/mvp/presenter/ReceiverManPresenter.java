@@ -328,7 +328,8 @@ public  void loadMaintenanceType(String id, boolean isAdd) {
                                 for (int j = ge.getData().size() - 1; j >= 0 && !foundInList; j--) {
                                     // 当j小于0或foundInList为true时，循环结束
                                     if (selectedMaintenances.get(i).getId() == ge.getData().get(j).getId()) {
-                                        // 如果在newMaintenances中找到了，直接从selectedMaintenances中移除
+                                        // 如果在newMaintenances中找到了，从selectedMaintenances中移除，连同其已选 id
+                                        typeidAdapter.selectedIds.remove(String.valueOf(selectedMaintenances.get(i).getId()));
                                         selectedMaintenances.remove(selectedMaintenances.get(i));
                                         LogUtils.debugInfo(TAG,"removeList:  11111111");
                                         foundInList = true; // 设置为true，表示已找到并处理

@@ -73,8 +73,10 @@ public class modifyTypeidAdapter extends DefaultAdapter<Maintenance> {
 
         @Override
         public void setData(@NonNull Maintenance data, int position) {
-            // Marks the row if any stored id equals the string form of getId(). Duplicate ids just
-            // mark it again.
+            // Clears the row's look, then marks it if any stored id equals the string form of
+            // getId(). Duplicate ids just mark it again.
+            adaterItemLin.setSelected(false);
+            adapterTv.setTextColor(0xffb3b1b1);
             if( selectedIds != null && selectedIds.size() != 0) {
                 for (String id : selectedIds) {
                     if(id.equals(String.valueOf(data.getId()))){
