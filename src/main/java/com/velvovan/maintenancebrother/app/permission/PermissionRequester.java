@@ -3,6 +3,7 @@ package com.velvovan.maintenancebrother.app.permission;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -93,10 +94,12 @@ public class PermissionRequester {
     }
 
     /**
-     * On newer Android versions the storage permissions may never be granted, which would stop
-     * allGranted from being true.
+     * On newer Android versions the storage permissions are never granted, so only the camera
+     * permission is requested there.
      */
-    public static final String[] CAMERA_STORAGE_PERMISSIONS = {
+    public static final String[] CAMERA_STORAGE_PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? new String[]{Manifest.permission.CAMERA}
+            : new String[]{
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
