@@ -111,6 +111,9 @@ public class HistoryDataDao extends AbstractDao<HistoryData, Long> {
     public void readEntity(Cursor cursor, HistoryData entity, int offset) {
         HistoryData read = readEntity(cursor, offset);
         entity.setId(read.getId());
+        entity.setUserAccount(read.getUserAccount());
+        entity.setSetTime(read.getSetTime());
+        entity.setContent(read.getContent());
     }
 
     @Override

@@ -35,11 +35,23 @@ public class HistoryData {
         return userAccount;
     }
 
+    public void setUserAccount(String userAccount) {
+        this.userAccount = userAccount;
+    }
+
     public Date getSetTime() {
         return setTime;
     }
 
+    public void setSetTime(Date setTime) {
+        this.setTime = setTime;
+    }
+
     public String getContent() {
         return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }
