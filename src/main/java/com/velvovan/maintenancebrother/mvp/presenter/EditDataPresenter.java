@@ -177,9 +177,8 @@ public class EditDataPresenter extends BasePresenter<StubModel, AvatarView> {
             return;
         }
        if(!fragment.isAdded()){
-           // The first show of a fragment adds it and puts it on the back stack; later switches
-           // only toggle hide and show.
-           mRootView.getManager().beginTransaction().hide(currentFragment).add(R.id.lin_edit_jiedan,fragment).addToBackStack(null).commit();
+           // The first show of a fragment adds it; later switches only toggle hide and show.
+           mRootView.getManager().beginTransaction().hide(currentFragment).add(R.id.lin_edit_jiedan,fragment).commit();
        }else {
            mRootView.getManager().beginTransaction().hide(currentFragment).show(fragment).commit();
        }
