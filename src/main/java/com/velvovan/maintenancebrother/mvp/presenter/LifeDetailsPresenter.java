@@ -62,8 +62,11 @@ public class LifeDetailsPresenter extends BasePresenter<ArticleDetailModel, Info
                 .subscribe(new ErrorHandleSubscriber<BaseBean<Tips>>(errorHandler) {
                     @Override
                     public void onNext(BaseBean<Tips> response) {
-                        // Assumes the response always carries data; a null data body would throw
-                        // here.
+                        // A response without a data body is reported as a failure.
+                        if (response.getData() == null) {
+                            ToastUtils.show("加载失败");
+                            return;
+                        }
                         ImageLoader2.loadImage(mRootView.getActivity(),response.getData().getBgImgUrl(),mRootView.getIconView());
                         mRootView.getTitleView().setText(response.getData().getTxt());
                     }
