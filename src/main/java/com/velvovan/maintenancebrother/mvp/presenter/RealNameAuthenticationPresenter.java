@@ -121,9 +121,7 @@ public class RealNameAuthenticationPresenter extends BasePresenter<RealNameModel
                                     public void onFinish(com.webank.facelight.api.result.VerifyResult result) {
                                         if (result != null) {
                                             if (result.isSuccess()) {
-                                                Log.d(TAG, "刷脸成功! Sign=" + result.getSign()
-                                                        + "; liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity()
-                                                        + "userImageString=" + result.getUserImageString());
+                                                Log.d(TAG, "刷脸成功! liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                                 ToastUtils.show("刷脸成功");
                                                     // 刷脸成功
                                                 // 调用实名认证接口
