@@ -274,6 +274,7 @@ import timber.log.Timber;
             public void onSuccess(String fileUrl, String objectKey) {
                 // 上传成功后提交用户信息
                 if (mRootView != null) {
+                    mRootView.hideLoading();
                     submitServiceUser(fileUrl);
 
                 }
