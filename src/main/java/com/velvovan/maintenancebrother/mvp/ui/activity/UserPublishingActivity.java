@@ -198,14 +198,19 @@ public class UserPublishingActivity extends BaseActivity<UserPublishingPresenter
                 }
 
                 // When the custom choice is active its text is required; a value that is not a
-                // number throws in parseInt.
+                // number is refused with a toast.
                 if(selectedType == 0 && TextUtils.isEmpty(typeNum4.getText().toString())){
                     ToastUtils.show("您还没有填写 你想要几位师傅知道您的信息");
                     return;
                 }else if(selectedType == 0){
                     // Once replaced, selectedType is no longer 0, so a second tap on submit skips
                     // the custom check.
-                    selectedType = Integer.parseInt(typeNum4.getText().toString());
+                    try {
+                        selectedType = Integer.parseInt(typeNum4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("师傅数量必须为数字");
+                        return;
+                    }
                 }
 
                 // An empty amount is sent as the negotiable text instead of a number.
