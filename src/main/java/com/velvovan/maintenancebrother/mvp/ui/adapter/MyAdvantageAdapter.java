@@ -141,15 +141,15 @@ public class MyAdvantageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * A null argument leaves the current rows in place but still triggers a refresh. Each type
-     * list must be non-null, because its size is read with no check.
+     * A null argument leaves the current rows in place but still triggers a refresh. A city
+     * whose type list is null gets only its title row.
      */
     public void setCityTypes(List<CityType> cityTypes) {
         if (cityTypes != null) {
             contacts.clear();
             for (int i = 0; i < cityTypes.size(); i++) {
                 contacts.add(new Contact(ITEM_TYPE.ITEM_TYPE_TITLE.ordinal(), cityTypes.get(i)));
-                for (int j = 0; j < cityTypes.get(i).getTypelist().size(); j++) {
+                for (int j = 0; cityTypes.get(i).getTypelist() != null && j < cityTypes.get(i).getTypelist().size(); j++) {
                     // Content rows also store the parent title, and each entry is cast to
                     // Maintenance, so the type list must hold only that type.
                     contacts.add(new Contact(cityTypes.get(i).getTitle(), ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal(), (Maintenance) cityTypes.get(i).getTypelist().get(j)));
