@@ -222,8 +222,12 @@ public class ReceiverManAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     //评分展示
     public void showScore(ImageView img1,ImageView img2,ImageView img3,ImageView img4,ImageView img5,int score){
-        // Only sets the lit icon on the first score images. Nothing resets the others, so a
-        // recycled row keeps stars lit by an earlier, higher score.
+        // Sets every star to the unlit icon, then the lit icon on the first score images.
+        img1.setImageResource(R.drawable.icon_pinfen_false);
+        img2.setImageResource(R.drawable.icon_pinfen_false);
+        img3.setImageResource(R.drawable.icon_pinfen_false);
+        img4.setImageResource(R.drawable.icon_pinfen_false);
+        img5.setImageResource(R.drawable.icon_pinfen_false);
         if(score==0){
 
         }else if(score==1){
