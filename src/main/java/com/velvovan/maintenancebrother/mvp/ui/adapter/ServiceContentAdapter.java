@@ -61,8 +61,10 @@ public class ServiceContentAdapter extends DefaultAdapter<Districts> {
         public void setData(@NonNull Districts districts, int position) {
             adapterTv.setText(districts.getName());
 
-            // Selection lives only in the row view, so a recycled view can show another district
-            // as selected while selectedNames still holds the old name.
+            // Selection is restored from selectedNames each time a row is bound.
+            boolean selected = selectedNames.contains(districts.getName());
+            adaterItemLin.setSelected(selected);
+            adapterTv.setTextColor(selected ? 0xff588aff : 0xffb3b1b1);
             adaterItemLin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
