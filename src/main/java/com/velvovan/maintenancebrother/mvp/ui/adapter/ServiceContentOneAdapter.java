@@ -79,8 +79,10 @@ public class ServiceContentOneAdapter extends DefaultAdapter<Maintenance> {
             adapterTv.setText(maintenance.getClassName());
 
 
-            // The selection state belongs to the row view, and reused views keep it when bound to
-            // another item.
+            // The selection state is restored from selectedIds each time a row view is bound.
+            boolean selected = selectedIds.contains(String.valueOf(maintenance.getId()));
+            adaterItemLin.setSelected(selected);
+            adapterTv.setTextColor(selected ? 0xff588aff : 0xffb3b1b1);
             adaterItemLin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
