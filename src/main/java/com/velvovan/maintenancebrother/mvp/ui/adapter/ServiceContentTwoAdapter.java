@@ -59,8 +59,10 @@ public class ServiceContentTwoAdapter extends DefaultAdapter<Maintenance> {
         public void setData(@NonNull Maintenance maintenance, int position) {
             adapterTv.setText(maintenance.getTypeName());
 
-            // The selection state is held by the row view, so it can carry over to other items
-            // when views are recycled.
+            // The row view's selection state is restored from selectedIds on every bind.
+            boolean selected = selectedIds.contains(String.valueOf(maintenance.getId()));
+            adaterItemLin.setSelected(selected);
+            adapterTv.setTextColor(selected ? 0xff588aff : 0xffb3b1b1);
             adaterItemLin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -72,8 +74,7 @@ public class ServiceContentTwoAdapter extends DefaultAdapter<Maintenance> {
                     } else { // 如果当前是未选中的，则选中
                         adaterItemLin.setSelected(true);
                         adapterTv.setTextColor(0xff588aff); // 选中后的文字颜色：蓝色
-                        // Repeated adds are possible if the row is rebound and tapped again, since
-                        // the list is not checked first.
+                        // The row shows the recorded state after rebinding, so an id is added once.
                         selectedIds.add(String.valueOf(maintenance.getId()));
                         Log.d(TAG, "onClick: " + selectedIds+ maintenance.getId());
                     }
