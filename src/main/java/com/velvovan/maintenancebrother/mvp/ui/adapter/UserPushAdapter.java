@@ -94,6 +94,9 @@ public class UserPushAdapter extends DefaultAdapter<Maintenance> {
         public void setData(@NonNull Maintenance maintenance, int position) {
 
             textViewItem.setText(maintenance.getProblem());
+            boolean selected = selectedIds.contains(String.valueOf(maintenance.getId()));
+            linearLayoutItem.setSelected(selected);
+            textViewItem.setTextColor(selected ? 0xFF588AFF : 0xFFB3B1B1);
 
             linearLayoutItem.setOnClickListener(new View.OnClickListener() {
                 @Override
