@@ -115,12 +115,14 @@ public class WaitForTheDoorAdapter extends DefaultAdapter<Order> {
             tvDaishangmenAddress.setText("服务地址："+data.getAddress());
             tvOrdersMoney.setText("预计金额："+data.getPrice());
             // Only the first entry of the user list is shown; with an empty list the image and
-            // taker text are left unchanged, so a recycled row may still show an earlier order's
-            // taker.
+            // taker text are cleared.
             if (data.getUserList().size()!=0) {
                 // The list elements are cast to OrderList, so every entry must be of that type.
                 ImageLoader2.loadCircleImage(itemView.getContext(), ((OrderList) data.getUserList().get(0)).getHeadImg(), imgDaishangmen);
                 tvDaijiedanJiedanren.setText("接单人："+((OrderList) data.getUserList().get(0)).getRealName());
+            } else {
+                imgDaishangmen.setImageDrawable(null);
+                tvDaijiedanJiedanren.setText("");
             }
 
             btnDaishangmenQueren.setOnClickListener( view -> {
