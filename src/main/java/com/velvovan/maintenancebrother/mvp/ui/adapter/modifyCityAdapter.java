@@ -61,11 +61,13 @@ public class modifyCityAdapter extends DefaultAdapter<Districts> {
 
         @Override
         public void setData(@NonNull Districts data, int position) {
-            // Only the selected state is set here, never reset, so a recycled row can stay
-            // selected for a district not in the list.
+            // The selected state is set or reset here, so a recycled row matches its district.
             if (selectedNames.contains(data.getName())){
                 adaterItemLin.setSelected(true);
                 adapterTv.setTextColor(0XFF588AFF);
+            } else {
+                adaterItemLin.setSelected(false);
+                adapterTv.setTextColor(0XFFB3B1B1);
             }
             adapterTv.setText(data.getName());
             itemView.setOnClickListener(v -> {
