@@ -77,6 +77,9 @@ public class modifyClassAdapter extends DefaultAdapter<Maintenance> {
             if(selectedIds.contains(String.valueOf(data.getId()))){
                 adaterItemLin.setSelected(true);
                 adapterTv.setTextColor(0xff588aff);
+            } else {
+                adaterItemLin.setSelected(false);
+                adapterTv.setTextColor(0xffb3b1b1);
             }
             adapterTv.setText(data.getClassName());
             itemView.setOnClickListener(v -> {
