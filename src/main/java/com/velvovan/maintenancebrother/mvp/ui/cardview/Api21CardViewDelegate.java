@@ -15,12 +15,17 @@ import androidx.annotation.RequiresApi;
 class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     /**
-     * Set in initialize and read by every override, so initialize must run before any other call.
+     * Set in initialize for the last card initialized; the overrides decide per card from its
+     * background instead, since this delegate may be shared.
      */
     private boolean useCompatBackground = false;
 
     private RoundRectBackground getBackgroundDelegate(CardViewHost cardView) {
         return (RoundRectBackground) (cardView.getCardBackground());
+    }
+
+    private boolean usesCompatBackground(CardViewHost cardView) {
+        return !(cardView.getCardBackground() instanceof RoundRectBackground);
     }
 
     @Override
@@ -49,7 +54,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public void setMaxElevation(CardViewHost cardView, float maxElevation) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             super.setMaxElevation(cardView, maxElevation);
         } else {
             // The background gets both flags so it can size itself. Padding is then recomputed
@@ -62,7 +67,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public void setRadius(CardViewHost cardView, float radius) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             super.setRadius(cardView, radius);
         } else {
             getBackgroundDelegate(cardView).setRadius(radius);
@@ -71,7 +76,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public void onCompatPaddingChanged(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             super.onCompatPaddingChanged(cardView);
         } else {
             // Re-apply the current max elevation so the background picks up the new flag
@@ -81,7 +86,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public void onPreventCornerOverlapChanged(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             super.onPreventCornerOverlapChanged(cardView);
         } else {
             // Re-apply the current max elevation so the background picks up the new flag
@@ -91,7 +96,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public float getMaxElevation(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             return super.getMaxElevation(cardView);
         } else {
             return getBackgroundDelegate(cardView).getMaxElevation();
@@ -100,7 +105,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public float getMinWidth(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             return super.getMinWidth(cardView);
         } else {
             // Twice the radius fits both corners; for example, radius 8 gives a minimum of 16.
@@ -110,7 +115,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public float getMinHeight(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             return super.getMinHeight(cardView);
         } else {
             return getRadius(cardView) * 2;
@@ -119,7 +124,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public void updateShadowPadding(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             super.updateShadowPadding(cardView);
         } else {
             // Without compat padding no space is reserved for the shadow.
@@ -143,7 +148,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public float getRadius(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             return super.getRadius(cardView);
         } else {
             return getBackgroundDelegate(cardView).getRadius();
@@ -152,7 +157,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public float getElevation2(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             return super.getElevation2(cardView);
         } else {
             // In native mode the elevation lives on the view, not on the background.
@@ -162,7 +167,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public void setElevation2(CardViewHost cardView, float elevation) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             super.setElevation2(cardView, elevation);
         } else {
             cardView.getCardView().setElevation(elevation);
@@ -171,7 +176,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public void setBackgroundColor(CardViewHost cardView, @Nullable ColorStateList color) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             super.setBackgroundColor(cardView, color);
         } else {
             getBackgroundDelegate(cardView).setColor(color);
@@ -180,7 +185,7 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
 
     @Override
     public ColorStateList getBackgroundColor(CardViewHost cardView) {
-        if (useCompatBackground) {
+        if (usesCompatBackground(cardView)) {
             return super.getBackgroundColor(cardView);
         } else {
             return getBackgroundDelegate(cardView).getColor();
