@@ -45,6 +45,9 @@ public class RealNameAuthenticationFragment extends BaseFragment<RealNameAuthent
 
     public AuthListener authListener;
 
+    public RealNameAuthenticationFragment() {
+    }
+
     public RealNameAuthenticationFragment(AuthListener authListener) {
         this.authListener = authListener;
     }
@@ -101,7 +104,9 @@ public class RealNameAuthenticationFragment extends BaseFragment<RealNameAuthent
     public void resetForm() {
         edRealName.setText("");
         edRealUsernum.setText("");
-        authListener.onAuthResult(true);
+        if (authListener != null) {
+            authListener.onAuthResult(true);
+        }
     }
 
     @Override
