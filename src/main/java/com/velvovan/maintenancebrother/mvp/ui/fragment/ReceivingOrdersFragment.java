@@ -140,9 +140,9 @@ public class ReceivingOrdersFragment extends BaseFragment<ReceivingOrdersPresent
         // The flag is cleared after one reload of page 1, so a change seen once is not reloaded
         // on later resumes.
         if (AppConfig.orderChanged) {
-            // This reload goes straight to page 1 without resetting pageIndex, so a following
-            // load-more continues from the old index.
-            mPresenter.loadOrders(10, 1);
+            // This reload resets pageIndex to page 1, so a following load-more asks for page 2.
+            pageIndex = 1;
+            mPresenter.loadOrders(10, pageIndex);
             AppConfig.orderChanged = false;
         }
         // The cached user's city replaces whatever initData showed, but only when it is non-empty.
@@ -340,7 +340,8 @@ public class ReceivingOrdersFragment extends BaseFragment<ReceivingOrdersPresent
             // The chosen city is stored on the user as well as shown, and page 1 is reloaded for
             // it.
             UserCache.updateCity(city);
-            mPresenter.loadOrders(10, 1);
+            pageIndex = 1;
+            mPresenter.loadOrders(10, pageIndex);
         }
     }
 
