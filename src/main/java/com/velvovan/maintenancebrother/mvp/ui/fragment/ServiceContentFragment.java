@@ -82,9 +82,12 @@ public class ServiceContentFragment extends BaseFragment<ServiceContentPresenter
 
     public ServiceContentFragment.RefreshCallback refreshCallback;
     /**
-     * The callback is required: clearInput dereferences it without a null check. A fragment built
-     * without one fails there.
+     * The system uses the no-argument constructor when it restores the fragment. The callback is
+     * then absent, and clearInput skips the refresh.
      */
+    public ServiceContentFragment() {
+    }
+
     public ServiceContentFragment(ServiceContentFragment.RefreshCallback refreshCallback) {
         this.refreshCallback = refreshCallback;
     }
@@ -131,7 +134,9 @@ public class ServiceContentFragment extends BaseFragment<ServiceContentPresenter
     public void clearInput() {
         // Clearing input is delegated to the owner. It signals a refresh with true and does not
         // empty any field here.
-        refreshCallback.onRefresh(true);
+        if (refreshCallback != null) {
+            refreshCallback.onRefresh(true);
+        }
     }
 
     @Override
