@@ -298,7 +298,7 @@ public class ResultFragment extends BaseFragment2 {
                 // blocks a later button tap from reporting again.
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK && !finishing) {
                     finishing = true;
-                    if (uploadVerifySuccess) {
+                    if (!localError && uploadVerifySuccess) {
                         verifyProcess.setNeedFinish(true);
                         if (verifyProcess.getUploader() != null) {
                             VerifyResult result = new VerifyResult();
@@ -331,7 +331,11 @@ public class ResultFragment extends BaseFragment2 {
                             VerifyError errorInfo = new VerifyError();
                             // The equals calls are made on the literals, so a null faceCode falls
                             // to the server domain instead of throwing.
-                            if ("51100".equals(faceCode) || "51200".equals(faceCode)) {
+                            if (localError) {
+                                errorInfo.setDomain("WBFaceErrorDomainNativeProcess");
+                                errorInfo.setCode(faceCode);
+                                errorInfo.setDesc(showMsg);
+                            } else if ("51100".equals(faceCode) || "51200".equals(faceCode)) {
                                 errorInfo.setDomain("WBFaceErrorDomainCompareNetwork");
                                 errorInfo.setCode(faceCode);
                                 errorInfo.setDesc(getStringRes(R.string.wbcf_request_fail));
@@ -469,8 +473,8 @@ public class ResultFragment extends BaseFragment2 {
     }
 
     /**
-     * Reports again unless retry was pressed, even after a button or the back key has already
-     * reported, so the uploader may receive the same outcome twice.
+     * Reports unless retry was pressed or a button or the back key has already reported, so the
+     * uploader receives the outcome once.
      */
     @Override
     public void onStop() {
@@ -478,7 +482,7 @@ public class ResultFragment extends BaseFragment2 {
         LogUtil.debug(TAG, "onStop");
         VerifyResult result;
         VerifyError errorInfo;
-        if (retried) {
+        if (retried || finishing) {
             LogUtil.debug(TAG, "click retry,no onStop");
             return;
         }
