@@ -40,6 +40,10 @@ public abstract class JobTestBase {
         server = BackendServer.start(0);
         System.setProperty("app.baseurl", server.url());
         System.setProperty("app.mapurl", server.url());
+        System.setProperty("app.ossurl", server.url());
+        System.setProperty("app.ossbucket", "wxxg");
+        System.setProperty("app.osskeyid", "test-key-id");
+        System.setProperty("app.osskeysecret", "test-key-secret");
     }
 
     @AfterClass

@@ -352,6 +352,11 @@ public class CatalogueJobsTest extends JobTestBase {
         waitUntil(() -> text(article, R.id.tv_life_txt).startsWith("空调滤网积灰会降低制冷效果"));
         click(article.findViewById(R.id.img_hand_back));
         assertTrue(article.isFinishing());
+
+        // An article the server no longer has is reported, not shown.
+        intent.putExtra("LifeTipsAdapter0", 999);
+        Robolectric.buildActivity(LifeDetailsActivity.class, intent).setup();
+        waitUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -325,6 +325,13 @@ public class MainJobsTest extends JobTestBase {
         swipe.onNestedScroll(list, 0, 0, 0, 40, ViewCompat.TYPE_TOUCH, new int[2]);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
 
+        // Picking the city again starts over at page 1, so the next pull loads page 2.
+        pickCity(main, "杭州市");
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        swipe.onNestedScroll(list, 0, 0, 0, 40, ViewCompat.TYPE_TOUCH, new int[2]);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+
         // Rolling notice: the first one after 3 s, the next 10 s later.
         TextView notice = main.findViewById(R.id.tv_text_content);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

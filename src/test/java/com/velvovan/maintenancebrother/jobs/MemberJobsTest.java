@@ -41,7 +41,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -51,14 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs E1–E5: membership, real name (with ID photos / with face check) and the map address. */
 public class MemberJobsTest extends JobTestBase {
     private static final String ID = "11010519491231002X";
-
-    @BeforeClass
-    public static void ossAtBackend() {
-        System.setProperty("app.ossurl", server.url());
-        System.setProperty("app.ossbucket", "wxxg");
-        System.setProperty("app.osskeyid", "test-key-id");
-        System.setProperty("app.osskeysecret", "test-key-secret");
-    }
 
     @Before
     public void notMember() {
@@ -178,6 +169,16 @@ public class MemberJobsTest extends JobTestBase {
         assertTrue(user.getFrontImg(), user.getFrontImg().startsWith(server.url()));
         assertTrue(user.getBackImg(), user.getBackImg().startsWith(server.url()));
         assertEquals(1, user.getIsCheckReal());
+    }
+
+    @Test
+    public void e3_cameraOpensWithTheCameraPermissionAlone() {
+        // On Android 13 and later the storage permissions are never granted.
+        shadowOf(app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signIn("e3c");
+        InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
+        click(info.findViewById(R.id.img_get_hand));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(info).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -83,6 +83,13 @@ public class OrderJobsTest extends JobTestBase {
         shadowOf(activity).receiveResult(map, 10, new Intent().putExtra("address", "北京市朝阳区建国路1号"));
         assertEquals("北京市朝阳区建国路1号", text(activity, R.id.ed_pushi_dizhi));
 
+        // A custom worker count too large for a number is refused.
+        click(activity.findViewById(R.id.type_num_4));
+        ((EditText) activity.findViewById(R.id.type_num_4)).setText("99999999999");
+        click(activity.findViewById(R.id.btn_push_fabu));
+        assertEquals("师傅数量必须为数字", ShadowToast.getTextOfLatestToast());
+        click(activity.findViewById(R.id.type_num_1));
+
         click(activity.findViewById(R.id.btn_push_fabu));
         waitUntil(activity::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

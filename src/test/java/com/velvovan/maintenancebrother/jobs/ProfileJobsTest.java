@@ -29,12 +29,15 @@ import com.velvovan.maintenancebrother.mvp.ui.activity.EditDataActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 /** A9-A11: edit profile (avatar, publisher tab, worker tab). */
@@ -167,7 +170,7 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a11_workerTabLockedAndEmptyAddressRefused() {
+    public void a11_workerTabLockedAndEmptyAddressRefused() throws Exception {
         UserList user = signIn("13900000013", 0);
         EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();
         click(activity.findViewById(R.id.rb_jiedan));
@@ -188,6 +191,15 @@ public class ProfileJobsTest extends JobTestBase {
         click(activity.findViewById(R.id.btn_receiver));
         assertEquals("请先完善用户常用住址", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        // With an avatar picked the upload runs first; the refusal after it leaves no loading dialog up.
+        File avatar = File.createTempFile("avatar", ".jpg");
+        Files.write(avatar.toPath(), new byte[]{1, 2, 3});
+        UserSp.setIconPath(avatar.getPath());
+        ShadowToast.reset();
+        click(activity.findViewById(R.id.btn_receiver));
+        waitUntil(() -> "请先完善用户常用住址".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Registers the account with the backend and signs it in locally. */
