@@ -30,7 +30,7 @@ public class HistoryCache {
     }
 
     public static HistoryData getHistoryByContent(String content) {
-        lastHistory = (HistoryData) AppLifecycleImpl.getNoteDao().queryBuilder(HistoryData.class)
+        lastHistory = AppLifecycleImpl.getNoteDao().queryBuilder(HistoryData.class)
                 .where(HistoryDataDao.Properties.UserAccount.eq(UserCache.getUser().getAccount()))
                 .where(HistoryDataDao.Properties.Content.eq(content))
                 .unique();

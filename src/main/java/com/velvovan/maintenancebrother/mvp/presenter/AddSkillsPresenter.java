@@ -23,7 +23,6 @@ import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.ServiceBackupModel;
 import com.velvovan.maintenancebrother.contract.SearchView;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
-import com.velvovan.maintenancebrother.mvp.model.entity.Districts;
 import com.velvovan.maintenancebrother.mvp.model.entity.Gaude;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
 import com.velvovan.maintenancebrother.mvp.model.entity.Maintenance;
@@ -145,7 +144,7 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
                     @Override
                     public void onNext(Gaude list) {
                         // An empty district list makes get(0) throw inside onNext.
-                        areaAdapter.replaceDistricts(((Districts) list.getDistricts().get(0)).getDistricts());
+                        areaAdapter.replaceDistricts(list.getDistricts().get(0).getDistricts());
                     }
                 });
     }

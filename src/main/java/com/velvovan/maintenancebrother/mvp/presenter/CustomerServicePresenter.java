@@ -68,7 +68,7 @@ public class CustomerServicePresenter extends BasePresenter<QQModel, ContextList
         qqAdapter.setOnItemClickListener((view, viewType, data, position) -> {
             ClipboardManager cm = (ClipboardManager) mRootView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
-            QQList qqList = (QQList) data;
+            QQList qqList = data;
             // The clip label is the item title plus a colon; the copied text is the number alone.
             cm.setPrimaryClip(ClipData.newPlainText( qqList.getTitle()+"：" ,   qqList.getQQ()));
             ToastUtils.show(  qqList.getQQ() + " 已复制");

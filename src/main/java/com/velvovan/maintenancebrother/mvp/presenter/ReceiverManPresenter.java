@@ -29,7 +29,6 @@ import com.velvovan.maintenancebrother.contract.DistrictModel2;
 import com.velvovan.maintenancebrother.contract.FormListView;
 import com.velvovan.maintenancebrother.callback.IntCallback;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
-import com.velvovan.maintenancebrother.mvp.model.entity.Districts;
 import com.velvovan.maintenancebrother.mvp.model.entity.Gaude;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
 import com.velvovan.maintenancebrother.mvp.model.entity.Maintenance;
@@ -202,7 +201,7 @@ import timber.log.Timber;
                 .subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
                     public void onNext(Gaude gaude) {
-                        cityAdapter.setDistricts(((Districts) gaude.getDistricts().get(0)).getDistricts());
+                        cityAdapter.setDistricts(gaude.getDistricts().get(0).getDistricts());
 
                     }
                 });

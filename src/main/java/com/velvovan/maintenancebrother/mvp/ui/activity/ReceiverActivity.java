@@ -102,11 +102,11 @@ public class ReceiverActivity extends BaseActivity<ReceiverPresenter> implements
     public void hideLoading() {
         if (ateView != null) {
             if  (mPresenter != null) {
-                if (1 == ((ReceiverPresenter) mPresenter).selectedState) {
+                if (1 == mPresenter.selectedState) {
                     ateView.setViewState(0);
-                } else if (((ReceiverPresenter)mPresenter).selectedState == 0) {
+                } else if (mPresenter.selectedState == 0) {
                     ateView.setViewState(2);
-                } else if (-1 == ((ReceiverPresenter)mPresenter).selectedState) {
+                } else if (-1 == mPresenter.selectedState) {
                     ateView.setViewState(1);
                 }
             }

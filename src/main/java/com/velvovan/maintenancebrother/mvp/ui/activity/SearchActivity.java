@@ -122,11 +122,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Con
     public void hideLoading() {
         if (ateView != null) {
             if  (mPresenter != null) {
-                if (1 == ((SearchPresenter) mPresenter).selectedState) {
+                if (1 == mPresenter.selectedState) {
                     ateView.setViewState(0);
-                } else if (((SearchPresenter)mPresenter).selectedState == 0) {
+                } else if (mPresenter.selectedState == 0) {
                     ateView.setViewState(2);
-                } else if (-1 == ((SearchPresenter)mPresenter).selectedState) {
+                } else if (-1 == mPresenter.selectedState) {
                     ateView.setViewState(1);
                 }
             }

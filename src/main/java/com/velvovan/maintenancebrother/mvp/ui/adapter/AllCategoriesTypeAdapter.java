@@ -20,7 +20,6 @@ import com.velvovan.maintenancebrother.app.util.PopupShower;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.mvp.model.entity.CityType;
 import com.velvovan.maintenancebrother.mvp.model.entity.Contact;
-import com.velvovan.maintenancebrother.mvp.model.entity.Maintenance;
 import com.velvovan.maintenancebrother.mvp.ui.activity.LoginActivity;
 
 import java.util.ArrayList;
@@ -66,7 +65,7 @@ public class AllCategoriesTypeAdapter extends RecyclerView.Adapter<RecyclerView.
                 for (int j = 0; j < items.get(i).getTypelist().size(); j++) {
                     // Each item row keeps its section title and its parent CityType, so a tap can
                     // report the city id.
-                    contacts.add(new Contact(items.get(i).getTitle(), ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal(), (Maintenance) items.get(i).getTypelist().get(j), items.get(i)));
+                    contacts.add(new Contact(items.get(i).getTitle(), ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal(), items.get(i).getTypelist().get(j), items.get(i)));
                 }
             }
         }

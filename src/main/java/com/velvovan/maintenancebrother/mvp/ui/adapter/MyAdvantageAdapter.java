@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.mvp.model.entity.CityType;
 import com.velvovan.maintenancebrother.mvp.model.entity.Contact;
-import com.velvovan.maintenancebrother.mvp.model.entity.Maintenance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,9 +149,8 @@ public class MyAdvantageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             for (int i = 0; i < cityTypes.size(); i++) {
                 contacts.add(new Contact(ITEM_TYPE.ITEM_TYPE_TITLE.ordinal(), cityTypes.get(i)));
                 for (int j = 0; cityTypes.get(i).getTypelist() != null && j < cityTypes.get(i).getTypelist().size(); j++) {
-                    // Content rows also store the parent title, and each entry is cast to
-                    // Maintenance, so the type list must hold only that type.
-                    contacts.add(new Contact(cityTypes.get(i).getTitle(), ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal(), (Maintenance) cityTypes.get(i).getTypelist().get(j)));
+                    // Content rows also store the parent title.
+                    contacts.add(new Contact(cityTypes.get(i).getTitle(), ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal(), cityTypes.get(i).getTypelist().get(j)));
                 }
             }
         }

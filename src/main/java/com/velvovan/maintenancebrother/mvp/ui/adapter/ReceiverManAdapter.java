@@ -20,7 +20,6 @@ import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.app.util.ImageLoader2;
 import com.velvovan.maintenancebrother.mvp.model.entity.Contact;
 import com.velvovan.maintenancebrother.mvp.model.entity.Order;
-import com.velvovan.maintenancebrother.mvp.model.entity.OrderList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,9 +136,9 @@ public class ReceiverManAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // customer row.
                 for (int j = 0; j < orders.get(i).getUserList().size(); j++) {
                     if(j==orders.get(i).getUserList().size()-1){
-                        contacts.add(new Contact(ITEM_TYPE.ITEM_TYPE_BROTHER.ordinal(), orders.get(i), (OrderList) orders.get(i).getUserList().get(j),true));
+                        contacts.add(new Contact(ITEM_TYPE.ITEM_TYPE_BROTHER.ordinal(), orders.get(i), orders.get(i).getUserList().get(j),true));
                     }else{
-                        contacts.add(new Contact(ITEM_TYPE.ITEM_TYPE_BROTHER.ordinal(), orders.get(i), (OrderList) orders.get(i).getUserList().get(j),false));
+                        contacts.add(new Contact(ITEM_TYPE.ITEM_TYPE_BROTHER.ordinal(), orders.get(i), orders.get(i).getUserList().get(j),false));
                     }
 
                 }

@@ -17,7 +17,6 @@ import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.app.util.ImageLoader2;
 import com.velvovan.maintenancebrother.app.util.PopupShower;
 import com.velvovan.maintenancebrother.mvp.model.entity.Order;
-import com.velvovan.maintenancebrother.mvp.model.entity.OrderList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,9 +116,8 @@ public class WaitForTheDoorAdapter extends DefaultAdapter<Order> {
             // Only the first entry of the user list is shown; with an empty list the image and
             // taker text are cleared.
             if (data.getUserList().size()!=0) {
-                // The list elements are cast to OrderList, so every entry must be of that type.
-                ImageLoader2.loadCircleImage(itemView.getContext(), ((OrderList) data.getUserList().get(0)).getHeadImg(), imgDaishangmen);
-                tvDaijiedanJiedanren.setText("接单人："+((OrderList) data.getUserList().get(0)).getRealName());
+                ImageLoader2.loadCircleImage(itemView.getContext(), data.getUserList().get(0).getHeadImg(), imgDaishangmen);
+                tvDaijiedanJiedanren.setText("接单人："+data.getUserList().get(0).getRealName());
             } else {
                 imgDaishangmen.setImageDrawable(null);
                 tvDaijiedanJiedanren.setText("");
