@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds OrderCompleteActivityActivity's presenter from the ListHostView given to the builder and the shared
  * AppComponent.
  */
-public final class OrderCompleteComponentImpl implements OrderCompleteComponent2 {
+public final class OrderCompleteComponentImpl implements OrderCompleteComponent {
   private Provider<Application> applicationProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
@@ -49,7 +49,7 @@ public final class OrderCompleteComponentImpl implements OrderCompleteComponent2
     initialize(appComponentParam, viewParam);
   }
 
-  public static OrderCompleteComponent2.Builder builder() {
+  public static OrderCompleteComponent.Builder builder() {
     return new Builder();
   }
 
@@ -91,25 +91,25 @@ public final class OrderCompleteComponentImpl implements OrderCompleteComponent2
     return instance;
   }
 
-  private static final class Builder implements OrderCompleteComponent2.Builder {
+  private static final class Builder implements OrderCompleteComponent.Builder {
     private ListHostView view;
 
     private AppComponent appComponent;
 
     @Override
-    public OrderCompleteComponent2.Builder setModule(ListHostView view) {
+    public OrderCompleteComponent.Builder setModule(ListHostView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public OrderCompleteComponent2.Builder setAppComponent(AppComponent appComponent) {
+    public OrderCompleteComponent.Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public OrderCompleteComponent2 build() {
+    public OrderCompleteComponent build() {
       // Throws IllegalStateException if either the view or the app component was never set.
       Preconditions.checkBuilderRequirement(view, ListHostView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.maintenancebrother.contract.OrderView;
-import com.velvovan.maintenancebrother.di.OrderDetailsComponent2;
+import com.velvovan.maintenancebrother.di.OrderDetailsComponent;
 import com.velvovan.maintenancebrother.mvp.model.OrderDetailsModel;
 import com.velvovan.maintenancebrother.mvp.model.OrderDetailsModel_Factory;
 import com.velvovan.maintenancebrother.mvp.presenter.OrderDetailsPresenter;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds OrderDetailsActivity's presenter from the OrderView given to the builder and the shared
  * AppComponent.
  */
-public final class DaggerOrderDetailsComponent implements OrderDetailsComponent2 {
+public final class DaggerOrderDetailsComponent implements OrderDetailsComponent {
   private Provider<Application> applicationProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
@@ -50,7 +50,7 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent2
     initialize(appComponentParam, viewParam);
   }
 
-  public static OrderDetailsComponent2.Builder builder() {
+  public static OrderDetailsComponent.Builder builder() {
     return new Builder();
   }
 
@@ -92,25 +92,25 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent2
     return instance;
   }
 
-  private static final class Builder implements OrderDetailsComponent2.Builder {
+  private static final class Builder implements OrderDetailsComponent.Builder {
     private OrderView view;
 
     private AppComponent appComponent;
 
     @Override
-    public OrderDetailsComponent2.Builder setModule(OrderView view) {
+    public OrderDetailsComponent.Builder setModule(OrderView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public OrderDetailsComponent2.Builder setAppComponent(AppComponent appComponent) {
+    public OrderDetailsComponent.Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public OrderDetailsComponent2 build() {
+    public OrderDetailsComponent build() {
       // Throws IllegalStateException if either the view or the app component was never set.
       Preconditions.checkBuilderRequirement(view, OrderView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

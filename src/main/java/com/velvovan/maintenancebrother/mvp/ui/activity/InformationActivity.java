@@ -31,7 +31,7 @@ import com.velvovan.maintenancebrother.app.util.LoadingDialog;
 import com.velvovan.maintenancebrother.app.util.PhoneUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.InformationView;
-import com.velvovan.maintenancebrother.di.InformationComponent2;
+import com.velvovan.maintenancebrother.di.DaggerInformationComponent;
 import com.velvovan.maintenancebrother.di.InformationComponent;
 import com.velvovan.maintenancebrother.mvp.presenter.InformationPresenter;
 
@@ -131,7 +131,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        InformationComponent.Builder builder = InformationComponent2.builder();
+        InformationComponent.Builder builder = DaggerInformationComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -15,7 +15,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.contract.SplashView;
-import com.velvovan.maintenancebrother.di.InviteInvestmentComponent2;
+import com.velvovan.maintenancebrother.di.DaggerInviteInvestmentComponent;
 import com.velvovan.maintenancebrother.di.InviteInvestmentComponent;
 import com.velvovan.maintenancebrother.mvp.presenter.InviteInvestmentAndJoinInPresenter;
 import com.velvovan.maintenancebrother.mvp.ui.widget.MyWebView;
@@ -85,7 +85,7 @@ public class InviteInvestmentAndJoinInActivity extends BaseActivity<InviteInvest
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The generated builder needs the app component and this view before build. inject fills
         // mPresenter.
-        InviteInvestmentComponent.Builder builder = InviteInvestmentComponent2.builder();
+        InviteInvestmentComponent.Builder builder = DaggerInviteInvestmentComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -20,7 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.contract.OrderView;
-import com.velvovan.maintenancebrother.di.OrderDetailsComponent2;
+import com.velvovan.maintenancebrother.di.OrderDetailsComponent;
 import com.velvovan.maintenancebrother.di.component.DaggerOrderDetailsComponent;
 import com.velvovan.maintenancebrother.mvp.model.entity.Order;
 import com.velvovan.maintenancebrother.mvp.presenter.OrderDetailsPresenter;
@@ -55,7 +55,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        OrderDetailsComponent2.Builder builder = DaggerOrderDetailsComponent.builder();
+        OrderDetailsComponent.Builder builder = DaggerOrderDetailsComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

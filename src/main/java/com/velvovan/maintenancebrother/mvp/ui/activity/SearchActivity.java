@@ -27,7 +27,7 @@ import com.velvovan.maintenancebrother.app.util.HistoryCache;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.ContactListView;
 import com.velvovan.maintenancebrother.di.SearchComponent;
-import com.velvovan.maintenancebrother.di.SearchComponent2;
+import com.velvovan.maintenancebrother.di.DaggerSearchComponent;
 import com.velvovan.maintenancebrother.mvp.model.entity.HistoryData;
 import com.velvovan.maintenancebrother.mvp.presenter.SearchPresenter;
 
@@ -61,7 +61,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Con
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SearchComponent.Builder builder = SearchComponent2.builder();
+        SearchComponent.Builder builder = DaggerSearchComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

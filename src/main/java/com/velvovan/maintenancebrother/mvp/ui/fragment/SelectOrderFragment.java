@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.maintenancebrother.R;
-import com.velvovan.maintenancebrother.di.SelectOrderComponent2;
+import com.velvovan.maintenancebrother.di.DaggerSelectOrderComponent;
 import com.velvovan.maintenancebrother.contract.HomeView;
 import com.velvovan.maintenancebrother.mvp.presenter.SelectOrderPresenter;
 
@@ -27,7 +27,7 @@ public class SelectOrderFragment extends BaseFragment<SelectOrderPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SelectOrderComponent2
+        DaggerSelectOrderComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -8,12 +8,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.velvovan.maintenancebrother.contract.SplashView;
-import com.velvovan.maintenancebrother.mvp.model.InviteInvestmentAndJoinInModel;
-import com.velvovan.maintenancebrother.mvp.model.InviteInvestmentAndJoinInModel_Factory;
-import com.velvovan.maintenancebrother.mvp.presenter.InviteInvestmentAndJoinInPresenter;
-import com.velvovan.maintenancebrother.mvp.presenter.InviteInvestmentAndJoinInPresenter_Factory;
-import com.velvovan.maintenancebrother.mvp.ui.activity.InviteInvestmentAndJoinInActivity;
+import com.velvovan.maintenancebrother.contract.ContactListView;
+import com.velvovan.maintenancebrother.mvp.model.SearchModel;
+import com.velvovan.maintenancebrother.mvp.model.SearchModel_Factory;
+import com.velvovan.maintenancebrother.mvp.presenter.SearchPresenter;
+import com.velvovan.maintenancebrother.mvp.presenter.SearchPresenter_Factory;
+import com.velvovan.maintenancebrother.mvp.ui.activity.SearchActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -22,56 +22,57 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires one InviteInvestmentAndJoinInActivity to its presenter. The view type it takes is
- * SplashView, and the model and presenter are single instances per component.
+ * Wires one SearchActivity to its presenter; the model and presenter are each created once per
+ * component and reused across inject calls.
  */
-public final class InviteInvestmentComponent2 implements InviteInvestmentComponent {
+public final class DaggerSearchComponent implements SearchComponent {
 
-    private Provider<InviteInvestmentAndJoinInModel> modelProvider;
-    private Provider<InviteInvestmentAndJoinInPresenter> presenterProvider;
+    private Provider<SearchModel> modelProvider;
+    private Provider<SearchPresenter> presenterProvider;
 
-    private InviteInvestmentComponent2(AppComponent appComponent, SplashView moduleParam) {
+    private DaggerSearchComponent(AppComponent appComponent, ContactListView moduleParam) {
         initialize(appComponent, moduleParam);
     }
 
-    public static InviteInvestmentComponent.Builder builder() {
+    public static SearchComponent.Builder builder() {
         return new Builder();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize(AppComponent appComponent, SplashView moduleParam) {
+    private void initialize(AppComponent appComponent, ContactListView moduleParam) {
 
-        // Lazy adapters: appComponent is consulted only when a provider's get() is called, not
-        // here.
+        // Each adapter reads from appComponent only when get() runs, so building the component
+        // does not touch the app graph.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped in DoubleCheck, so one InviteInvestmentAndJoinInModel is built and then shared.
-        this.modelProvider = DoubleCheck.provider(InviteInvestmentAndJoinInModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // DoubleCheck keeps the first SearchModel built, so the presenter always gets the same
+        // model instance.
+        this.modelProvider = DoubleCheck.provider(SearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-        // Supplies the exact SplashView given to the builder on each get().
+        // The ContactListView from the builder is handed back unchanged on every get().
         this.module = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        // Must run after modelProvider and module are assigned, because the factory stores the
-        // current field values. The raw Provider cast is what lets the model provider match the
-        // factory's signature.
-        this.presenterProvider = DoubleCheck.provider(InviteInvestmentAndJoinInPresenter_Factory.create((Provider) this.modelProvider, this.module, this.rxErrorHandler, this.applicationProvider, this.imageLoader, appManagerProvider));
+        // Order matters: the factory captures modelProvider and module as they stand, so both must
+        // be set first. The raw Provider cast bridges the model provider's declared type to the
+        // factory's parameter.
+        this.presenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create((Provider) this.modelProvider, this.module, this.rxErrorHandler, this.applicationProvider, this.imageLoader, appManagerProvider));
 
     }
 
     @Override
-    public void inject(InviteInvestmentAndJoinInActivity activity) {
-        injectInviteInvestmentActivity(activity);
+    public void inject(SearchActivity activity) {
+        injectSearchActivity(activity);
     }
 
     /**
-     * The presenter is created on the first inject and reused on repeats against the same
-     * component.
+     * presenterProvider.get() creates the presenter on first use and returns the cached one
+     * afterwards.
      */
-    private InviteInvestmentAndJoinInActivity injectInviteInvestmentActivity(InviteInvestmentAndJoinInActivity instance) {
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
@@ -83,27 +84,27 @@ public final class InviteInvestmentComponent2 implements InviteInvestmentCompone
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<SplashView> module;
+    private Provider<ContactListView> module;
 
 
     @SuppressWarnings({"rawtypes", "SpellCheckingInspection"})
-    private static final class Builder implements InviteInvestmentComponent.Builder {
+    private static final class Builder implements SearchComponent.Builder {
 
-        private SplashView module;
+        private ContactListView module;
         private AppComponent appComponent;
 
         @Override
-        public InviteInvestmentComponent build() {
-            // Both inputs must be set before build(); a missing one throws IllegalStateException
-            // naming its class.
-            Preconditions.checkBuilderRequirement(module, SplashView.class);
+        public SearchComponent build() {
+            // Fails with IllegalStateException if either module(...) or appComponent(...) was
+            // never called.
+            Preconditions.checkBuilderRequirement(module, ContactListView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new InviteInvestmentComponent2(appComponent, module);
+            return new DaggerSearchComponent(appComponent, module);
         }
 
         @Override
-        public Builder module(SplashView module) {
-            // Rejects null at the setter with NullPointerException.
+        public Builder module(ContactListView module) {
+            // Null is refused immediately instead of surfacing when the presenter is built.
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -125,7 +126,8 @@ public final class InviteInvestmentComponent2 implements InviteInvestmentCompone
         @SuppressWarnings("SpellCheckingInspection")
         @Override
         public IRepositoryManager get() {
-            // Re-fetched on each get(); a null from repositoryManager() throws with this message.
+            // Queried on every get(); a null from the app component becomes a NullPointerException
+            // with this message.
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -8,12 +8,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.velvovan.maintenancebrother.contract.ContactListView;
-import com.velvovan.maintenancebrother.mvp.model.SearchModel;
-import com.velvovan.maintenancebrother.mvp.model.SearchModel_Factory;
-import com.velvovan.maintenancebrother.mvp.presenter.SearchPresenter;
-import com.velvovan.maintenancebrother.mvp.presenter.SearchPresenter_Factory;
-import com.velvovan.maintenancebrother.mvp.ui.activity.SearchActivity;
+import com.velvovan.maintenancebrother.contract.InformationView;
+import com.velvovan.maintenancebrother.mvp.model.InformationModel;
+import com.velvovan.maintenancebrother.mvp.model.InformationModel_Factory;
+import com.velvovan.maintenancebrother.mvp.presenter.InformationPresenter;
+import com.velvovan.maintenancebrother.mvp.presenter.InformationPresenterFactory;
+import com.velvovan.maintenancebrother.mvp.ui.activity.InformationActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -22,57 +22,57 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires one SearchActivity to its presenter; the model and presenter are each created once per
- * component and reused across inject calls.
+ * Wires one InformationActivity to its presenter; the model and presenter are each built once per
+ * component instance and shared by every inject call on it.
  */
-public final class SearchComponent2 implements SearchComponent {
+public final class DaggerInformationComponent implements InformationComponent {
 
-    private Provider<SearchModel> modelProvider;
-    private Provider<SearchPresenter> presenterProvider;
+    private Provider<InformationModel> modelProvider;
+    private Provider<InformationPresenter> presenterProvider;
 
-    private SearchComponent2(AppComponent appComponent, ContactListView moduleParam) {
+    private DaggerInformationComponent(AppComponent appComponent, InformationView moduleParam) {
         initialize(appComponent, moduleParam);
     }
 
-    public static SearchComponent.Builder builder() {
+    public static InformationComponent.Builder builder() {
         return new Builder();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize(AppComponent appComponent, ContactListView moduleParam) {
+    private void initialize(AppComponent appComponent, InformationView moduleParam) {
 
-        // Each adapter reads from appComponent only when get() runs, so building the component
-        // does not touch the app graph.
+        // These adapters defer every lookup on appComponent to get(), so nothing is fetched from
+        // the app graph until the presenter is first needed.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // DoubleCheck keeps the first SearchModel built, so the presenter always gets the same
-        // model instance.
-        this.modelProvider = DoubleCheck.provider(SearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // DoubleCheck caches the first result, so the presenter and any later caller share one
+        // InformationModel for this component's lifetime.
+        this.modelProvider = DoubleCheck.provider(InformationModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-        // The ContactListView from the builder is handed back unchanged on every get().
+        // Wraps the view passed to the builder; get() hands back that same object every time.
         this.module = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        // Order matters: the factory captures modelProvider and module as they stand, so both must
-        // be set first. The raw Provider cast bridges the model provider's declared type to the
-        // factory's parameter.
-        this.presenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create((Provider) this.modelProvider, this.module, this.rxErrorHandler, this.applicationProvider, this.imageLoader, appManagerProvider));
+        // Must come after modelProvider and module are set, since the factory captures the field
+        // values as they are now; a null captured here would fail only later, on get(). The raw
+        // Provider cast lets the model provider be passed where the factory's parameter type
+        // differs.
+        this.presenterProvider = DoubleCheck.provider(InformationPresenterFactory.create((Provider) this.modelProvider, this.module, this.rxErrorHandler, this.applicationProvider, this.imageLoader, appManagerProvider));
 
     }
 
     @Override
-    public void inject(SearchActivity activity) {
-        injectSearchActivity(activity);
+    public void inject(InformationActivity activity) {
+        injectInformationActivity(activity);
     }
 
     /**
-     * presenterProvider.get() creates the presenter on first use and returns the cached one
-     * afterwards.
+     * The first call creates the presenter; any later inject on this component reuses it.
      */
-    private SearchActivity injectSearchActivity(SearchActivity instance) {
+    private InformationActivity injectInformationActivity(InformationActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
@@ -84,27 +84,27 @@ public final class SearchComponent2 implements SearchComponent {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<ContactListView> module;
+    private Provider<InformationView> module;
 
 
     @SuppressWarnings({"rawtypes", "SpellCheckingInspection"})
-    private static final class Builder implements SearchComponent.Builder {
+    private static final class Builder implements InformationComponent.Builder {
 
-        private ContactListView module;
+        private InformationView module;
         private AppComponent appComponent;
 
         @Override
-        public SearchComponent build() {
-            // Fails with IllegalStateException if either module(...) or appComponent(...) was
-            // never called.
-            Preconditions.checkBuilderRequirement(module, ContactListView.class);
+        public InformationComponent build() {
+            // Both builder inputs are required; build() throws IllegalStateException naming the
+            // missing type rather than wiring a null.
+            Preconditions.checkBuilderRequirement(module, InformationView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new SearchComponent2(appComponent, module);
+            return new DaggerInformationComponent(appComponent, module);
         }
 
         @Override
-        public Builder module(ContactListView module) {
-            // Null is refused immediately instead of surfacing when the presenter is built.
+        public Builder module(InformationView module) {
+            // A null view is rejected here, at the setter, so the failure points at the caller.
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -126,8 +126,8 @@ public final class SearchComponent2 implements SearchComponent {
         @SuppressWarnings("SpellCheckingInspection")
         @Override
         public IRepositoryManager get() {
-            // Queried on every get(); a null from the app component becomes a NullPointerException
-            // with this message.
+            // Each get() asks appComponent again; a null result throws NullPointerException with
+            // this message instead of being passed on.
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

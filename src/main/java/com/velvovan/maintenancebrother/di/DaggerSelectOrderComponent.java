@@ -25,12 +25,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires SelectOrderFragment to its presenter through BaseFragment's injector, with HomeView as the
  * view. The model and presenter are each built once per component.
  */
-public final class SelectOrderComponent2 implements SelectOrderComponent {
+public final class DaggerSelectOrderComponent implements SelectOrderComponent {
 
     private Provider<SelectOrderModel> modelProvider;
     private Provider<SelectOrderPresenter> presenterProvider;
 
-    private SelectOrderComponent2(AppComponent appComponent, HomeView moduleParam) {
+    private DaggerSelectOrderComponent(AppComponent appComponent, HomeView moduleParam) {
         initialize(appComponent, moduleParam);
     }
 
@@ -96,7 +96,7 @@ public final class SelectOrderComponent2 implements SelectOrderComponent {
             // supplied.
             Preconditions.checkBuilderRequirement(module, HomeView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new SelectOrderComponent2(appComponent, module);
+            return new DaggerSelectOrderComponent(appComponent, module);
         }
 
         @Override

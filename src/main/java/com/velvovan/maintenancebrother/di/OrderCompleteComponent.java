@@ -10,7 +10,7 @@ import com.velvovan.maintenancebrother.mvp.ui.activity.OrderCompleteActivityActi
  * AppComponent before build().
  */
 @ActivityScope
-public interface OrderCompleteComponent2 {
+public interface OrderCompleteComponent {
   void inject(OrderCompleteActivityActivity activity);
 
   interface Builder {
@@ -18,6 +18,6 @@ public interface OrderCompleteComponent2 {
 
     Builder setAppComponent(AppComponent appComponent);
 
-    OrderCompleteComponent2 build();
+    OrderCompleteComponent build();
   }
 }

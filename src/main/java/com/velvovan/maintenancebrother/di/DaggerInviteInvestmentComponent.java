@@ -8,12 +8,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.velvovan.maintenancebrother.contract.InformationView;
-import com.velvovan.maintenancebrother.mvp.model.InformationModel;
-import com.velvovan.maintenancebrother.mvp.model.InformationModel_Factory;
-import com.velvovan.maintenancebrother.mvp.presenter.InformationPresenter;
-import com.velvovan.maintenancebrother.mvp.presenter.InformationPresenterFactory;
-import com.velvovan.maintenancebrother.mvp.ui.activity.InformationActivity;
+import com.velvovan.maintenancebrother.contract.SplashView;
+import com.velvovan.maintenancebrother.mvp.model.InviteInvestmentAndJoinInModel;
+import com.velvovan.maintenancebrother.mvp.model.InviteInvestmentAndJoinInModel_Factory;
+import com.velvovan.maintenancebrother.mvp.presenter.InviteInvestmentAndJoinInPresenter;
+import com.velvovan.maintenancebrother.mvp.presenter.InviteInvestmentAndJoinInPresenter_Factory;
+import com.velvovan.maintenancebrother.mvp.ui.activity.InviteInvestmentAndJoinInActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -22,57 +22,56 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires one InformationActivity to its presenter; the model and presenter are each built once per
- * component instance and shared by every inject call on it.
+ * Wires one InviteInvestmentAndJoinInActivity to its presenter. The view type it takes is
+ * SplashView, and the model and presenter are single instances per component.
  */
-public final class InformationComponent2 implements InformationComponent {
+public final class DaggerInviteInvestmentComponent implements InviteInvestmentComponent {
 
-    private Provider<InformationModel> modelProvider;
-    private Provider<InformationPresenter> presenterProvider;
+    private Provider<InviteInvestmentAndJoinInModel> modelProvider;
+    private Provider<InviteInvestmentAndJoinInPresenter> presenterProvider;
 
-    private InformationComponent2(AppComponent appComponent, InformationView moduleParam) {
+    private DaggerInviteInvestmentComponent(AppComponent appComponent, SplashView moduleParam) {
         initialize(appComponent, moduleParam);
     }
 
-    public static InformationComponent.Builder builder() {
+    public static InviteInvestmentComponent.Builder builder() {
         return new Builder();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize(AppComponent appComponent, InformationView moduleParam) {
+    private void initialize(AppComponent appComponent, SplashView moduleParam) {
 
-        // These adapters defer every lookup on appComponent to get(), so nothing is fetched from
-        // the app graph until the presenter is first needed.
+        // Lazy adapters: appComponent is consulted only when a provider's get() is called, not
+        // here.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // DoubleCheck caches the first result, so the presenter and any later caller share one
-        // InformationModel for this component's lifetime.
-        this.modelProvider = DoubleCheck.provider(InformationModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Wrapped in DoubleCheck, so one InviteInvestmentAndJoinInModel is built and then shared.
+        this.modelProvider = DoubleCheck.provider(InviteInvestmentAndJoinInModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-        // Wraps the view passed to the builder; get() hands back that same object every time.
+        // Supplies the exact SplashView given to the builder on each get().
         this.module = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        // Must come after modelProvider and module are set, since the factory captures the field
-        // values as they are now; a null captured here would fail only later, on get(). The raw
-        // Provider cast lets the model provider be passed where the factory's parameter type
-        // differs.
-        this.presenterProvider = DoubleCheck.provider(InformationPresenterFactory.create((Provider) this.modelProvider, this.module, this.rxErrorHandler, this.applicationProvider, this.imageLoader, appManagerProvider));
+        // Must run after modelProvider and module are assigned, because the factory stores the
+        // current field values. The raw Provider cast is what lets the model provider match the
+        // factory's signature.
+        this.presenterProvider = DoubleCheck.provider(InviteInvestmentAndJoinInPresenter_Factory.create((Provider) this.modelProvider, this.module, this.rxErrorHandler, this.applicationProvider, this.imageLoader, appManagerProvider));
 
     }
 
     @Override
-    public void inject(InformationActivity activity) {
-        injectInformationActivity(activity);
+    public void inject(InviteInvestmentAndJoinInActivity activity) {
+        injectInviteInvestmentActivity(activity);
     }
 
     /**
-     * The first call creates the presenter; any later inject on this component reuses it.
+     * The presenter is created on the first inject and reused on repeats against the same
+     * component.
      */
-    private InformationActivity injectInformationActivity(InformationActivity instance) {
+    private InviteInvestmentAndJoinInActivity injectInviteInvestmentActivity(InviteInvestmentAndJoinInActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
@@ -84,27 +83,27 @@ public final class InformationComponent2 implements InformationComponent {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<InformationView> module;
+    private Provider<SplashView> module;
 
 
     @SuppressWarnings({"rawtypes", "SpellCheckingInspection"})
-    private static final class Builder implements InformationComponent.Builder {
+    private static final class Builder implements InviteInvestmentComponent.Builder {
 
-        private InformationView module;
+        private SplashView module;
         private AppComponent appComponent;
 
         @Override
-        public InformationComponent build() {
-            // Both builder inputs are required; build() throws IllegalStateException naming the
-            // missing type rather than wiring a null.
-            Preconditions.checkBuilderRequirement(module, InformationView.class);
+        public InviteInvestmentComponent build() {
+            // Both inputs must be set before build(); a missing one throws IllegalStateException
+            // naming its class.
+            Preconditions.checkBuilderRequirement(module, SplashView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new InformationComponent2(appComponent, module);
+            return new DaggerInviteInvestmentComponent(appComponent, module);
         }
 
         @Override
-        public Builder module(InformationView module) {
-            // A null view is rejected here, at the setter, so the failure points at the caller.
+        public Builder module(SplashView module) {
+            // Rejects null at the setter with NullPointerException.
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -126,8 +125,7 @@ public final class InformationComponent2 implements InformationComponent {
         @SuppressWarnings("SpellCheckingInspection")
         @Override
         public IRepositoryManager get() {
-            // Each get() asks appComponent again; a null result throws NullPointerException with
-            // this message instead of being passed on.
+            // Re-fetched on each get(); a null from repositoryManager() throws with this message.
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

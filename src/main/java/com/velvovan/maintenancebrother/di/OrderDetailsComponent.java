@@ -10,7 +10,7 @@ import com.velvovan.maintenancebrother.mvp.ui.activity.OrderDetailsActivity;
  * and both are set before build().
  */
 @ActivityScope
-public interface OrderDetailsComponent2 {
+public interface OrderDetailsComponent {
   void inject(OrderDetailsActivity activity);
 
   interface Builder {
@@ -18,6 +18,6 @@ public interface OrderDetailsComponent2 {
 
     Builder setAppComponent(AppComponent appComponent);
 
-    OrderDetailsComponent2 build();
+    OrderDetailsComponent build();
   }
 }
