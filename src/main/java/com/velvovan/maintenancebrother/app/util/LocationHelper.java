@@ -79,7 +79,7 @@ public class LocationHelper {
                             UserCache.updateDetailAddress(amapLocation.getAddress());
                             // combineStrings orders them latitude then longitude, e.g. lng 116.4
                             // and lat 39.9 give "39.9,116.4".
-                            UserCache.updateAddressCode(StringUtils2.combineStrings(
+                            UserCache.updateAddressCode(StringUtils.combineStrings(
                                     String.valueOf(amapLocation.getLongitude()),
                                     String.valueOf(amapLocation.getLatitude()))
 
@@ -157,7 +157,7 @@ public class LocationHelper {
 
                         UserCache.updateCity(amapLocation.getCity());
                         UserCache.updateDetailAddress(amapLocation.getAddress());
-                        UserCache.updateAddressCode(StringUtils2.combineStrings(
+                        UserCache.updateAddressCode(StringUtils.combineStrings(
                                 String.valueOf(amapLocation.getLongitude()),
                                 String.valueOf(amapLocation.getLatitude()))
 
@@ -230,7 +230,7 @@ public class LocationHelper {
 
                                     UserCache.updateCity(amapLocation.getCity());
                                     UserCache.updateDetailAddress(amapLocation.getAddress());
-                                    UserCache.updateAddressCode(StringUtils2.combineStrings(
+                                    UserCache.updateAddressCode(StringUtils.combineStrings(
                                             String.valueOf(amapLocation.getLongitude()),
                                             String.valueOf(amapLocation.getLatitude()))
 

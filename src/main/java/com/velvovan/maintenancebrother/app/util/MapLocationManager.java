@@ -242,7 +242,7 @@ public class MapLocationManager {
                     address = amapLocation.getAddress();
                     UserCache.updateCity(amapLocation.getCity());
                     UserCache.updateDetailAddress(amapLocation.getAddress());
-                    UserCache.updateAddressCode(StringUtils2.combineStrings(
+                    UserCache.updateAddressCode(StringUtils.combineStrings(
                             String.valueOf(amapLocation.getLongitude()),
                             String.valueOf(amapLocation.getLatitude()))
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.OrderGrabModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
@@ -48,7 +48,7 @@ public class CompletedModel extends BaseModel implements OrderGrabModel {
     public Observable<LongGeGe> delCompleteOrder(String account, String orderno, String typeid) {
         // Keys and values are paired by position, so both arrays must keep the same order:
         // account, orderno, typeid.
-        String jsonObject = StringUtils2.toJsonObject(new String[]{"account", "orderno", "typeid"},
+        String jsonObject = StringUtils.toJsonObject(new String[]{"account", "orderno", "typeid"},
                 new String[]{account, orderno, typeid});
         // Sent as a JSON body rather than form fields, with the content type set to
         // application/json.

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.ServiceTypeModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -44,7 +44,7 @@ public class DialogModel extends BaseModel implements ServiceTypeModel {
     @Override
     public Observable<BaseBean> updateTypeByClassid(String account, String typeid, String classid) {
         // Keys and values are matched by index, so the arrays must stay in the same order.
-        String jsonObject = StringUtils2.toJsonObject(new String[]{"account", "typeid", "classid"}, new String[]{account, typeid, classid});
+        String jsonObject = StringUtils.toJsonObject(new String[]{"account", "typeid", "classid"}, new String[]{account, typeid, classid});
         // Posted as a JSON body with the application/json media type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject);
         return mRepositoryManager.obtainRetrofitService(Api.class).updateTypeByClassid(body);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.RealNameModel2;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -57,7 +57,7 @@ public class FaceNuclearBodyModel extends BaseModel implements RealNameModel2 {
         // isRealName is always sent as "1" here. InformationModel sends "0" for the same key to
         // the same realname endpoint.
         String[] params = {account, cardId, realName, "1"};
-        String jsonObject = StringUtils2.toJsonObject(strings, params);
+        String jsonObject = StringUtils.toJsonObject(strings, params);
         // The body is sent as application/json. The value arrays pass the caller's strings on
         // without any check.
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.RealNameSubmitModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -59,7 +59,7 @@ public class InformationModel extends BaseModel implements RealNameSubmitModel {
         // isRealName is always "0" here. FaceNuclearBodyModel sends "1" to the same realname
         // endpoint.
         String[] params = {account, cardId, realName, frontImg, backImg, contact, "0",address,addressCode};
-        String jsonObject = StringUtils2.toJsonObject(strings, params);
+        String jsonObject = StringUtils.toJsonObject(strings, params);
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject);
         return mRepositoryManager.obtainRetrofitService(Api.class).realname(create);
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.HomeModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -36,7 +36,7 @@ public class InviteInvestmentAndJoinInModel extends BaseModel implements HomeMod
 
         String[] param = {"app_name", "commodity", "user_phone", "client_id", "phone_type", "price"};
         String[] values = {appName, commodity, user_phone, client_id, phoneType, price};
-        String jsonObject = StringUtils2.toJsonObject(param, values);
+        String jsonObject = StringUtils.toJsonObject(param, values);
         RequestBody createByGsp = RequestBody.create(MediaType.parse("application/json"), jsonObject);
         // The JSON body goes to updateGrabOrder. The name of this method does not decide the
         // endpoint.

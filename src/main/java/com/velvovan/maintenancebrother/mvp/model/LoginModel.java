@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.VipModel;
 import com.velvovan.maintenancebrother.contract.RegisterModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
@@ -44,7 +44,7 @@ public class LoginModel extends BaseModel implements VipModel, RegisterModel {
         // Values must line up index by index with the keys in types. Changing the order of either
         // array pairs keys with the wrong values.
         String[] values = new String[]{account, appname};
-        String data = StringUtils2.toJsonObject(types, values);
+        String data = StringUtils.toJsonObject(types, values);
         // The server receives this as a JSON object with the keys account and appname.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         return mRepositoryManager.obtainRetrofitService(Api.class).deliverytimes(body);
@@ -75,7 +75,7 @@ public class LoginModel extends BaseModel implements VipModel, RegisterModel {
         // key exactly as written, since the serialized body uses it.
         String[] types = new String[]{"account", "nickname", "headImg", "appname"};
         String[] values = new String[]{account, nickname, headimg, appname};
-        String data = StringUtils2.toJsonObject(types, values);
+        String data = StringUtils.toJsonObject(types, values);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         return mRepositoryManager.obtainRetrofitService(Api.class).registerAccount(body);
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.OrderActionModel2;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -54,7 +54,7 @@ public class OrderCancelModel extends BaseModel implements OrderActionModel2 {
     public Observable<BaseBean> cancelorder(String orderno, String account) {
         // Keys and values are matched by position; both arrays must stay the same length and
         // order.
-        String body = StringUtils2.toJsonObject(new String[]{"orderno", "account"}
+        String body = StringUtils.toJsonObject(new String[]{"orderno", "account"}
                 , new String[]{orderno, account});
         // The body is sent as JSON, so the server reads these keys by name, not by position.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
@@ -68,7 +68,7 @@ public class OrderCancelModel extends BaseModel implements OrderActionModel2 {
      */
     public Observable<LongGeGe> wangong(String orderno, String account, String isorder) {
         // The isorder value is passed through unchanged as a string.
-        String body = StringUtils2.toJsonObject(new String[]{"orderno", "account", "isorder"}
+        String body = StringUtils.toJsonObject(new String[]{"orderno", "account", "isorder"}
                 , new String[]{orderno, account, isorder});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return mRepositoryManager.obtainRetrofitService(Api.class)
@@ -79,7 +79,7 @@ public class OrderCancelModel extends BaseModel implements OrderActionModel2 {
     public Observable<LongGeGe> delCompleteOrder(String account, String orderno, String typeid) {
         // Here account comes before orderno, the reverse of cancelorder, so callers must mind
         // argument order.
-        String body = StringUtils2.toJsonObject(new String[]{"account", "orderno", "typeid"}
+        String body = StringUtils.toJsonObject(new String[]{"account", "orderno", "typeid"}
                 , new String[]{account, orderno, typeid});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return mRepositoryManager.obtainRetrofitService(Api.class)
@@ -89,7 +89,7 @@ public class OrderCancelModel extends BaseModel implements OrderActionModel2 {
     @Override
     public Observable<BaseBean> deleteorder(String account, String orderno) {
         // Builds the body for deleteorder, yet the request goes to delCancelOrder on the Api.
-        String body = StringUtils2.toJsonObject(new String[]{"account", "orderno"}
+        String body = StringUtils.toJsonObject(new String[]{"account", "orderno"}
                 , new String[]{account, orderno});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return mRepositoryManager.obtainRetrofitService(Api.class)

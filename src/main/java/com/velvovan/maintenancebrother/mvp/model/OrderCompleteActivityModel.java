@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.OrderCompleteModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -52,7 +52,7 @@ public class OrderCompleteActivityModel extends BaseModel implements OrderComple
      */
     public Observable<BaseBean> cancelorder(String orderno, String account) {
         // Keys and values pair by index, so the two arrays must keep the same length and order.
-        String body = StringUtils2.toJsonObject(new String[]{"orderno", "account"}
+        String body = StringUtils.toJsonObject(new String[]{"orderno", "account"}
                 , new String[]{orderno, account});
         // Sent as a JSON body, so the server matches fields by key name.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
@@ -66,7 +66,7 @@ public class OrderCompleteActivityModel extends BaseModel implements OrderComple
      */
     public Observable<LongGeGe> wangong(String orderno, String account, String isorder) {
         // All three values are sent as strings, isorder included.
-        String body = StringUtils2.toJsonObject(new String[]{"orderno", "account", "isorder"}
+        String body = StringUtils.toJsonObject(new String[]{"orderno", "account", "isorder"}
                 , new String[]{orderno, account, isorder});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return mRepositoryManager.obtainRetrofitService(Api.class)
@@ -78,7 +78,7 @@ public class OrderCompleteActivityModel extends BaseModel implements OrderComple
     public Observable<LongGeGe> delCompleteOrder(String account, String orderno, String typeid) {
         // The argument order here is account, orderno, typeid, unlike cancelorder, which takes
         // orderno first.
-        String body = StringUtils2.toJsonObject(new String[]{"account", "orderno", "typeid"}
+        String body = StringUtils.toJsonObject(new String[]{"account", "orderno", "typeid"}
                 , new String[]{account, orderno, typeid});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return mRepositoryManager.obtainRetrofitService(Api.class)
@@ -87,7 +87,7 @@ public class OrderCompleteActivityModel extends BaseModel implements OrderComple
 
     public Observable<BaseBean> deleteorder(String account, String orderno) {
         // Deleting goes through delCancelOrder on the Api with an account and orderno JSON body.
-        String body = StringUtils2.toJsonObject(new String[]{"account", "orderno"}
+        String body = StringUtils.toJsonObject(new String[]{"account", "orderno"}
                 , new String[]{account, orderno});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return mRepositoryManager.obtainRetrofitService(Api.class)

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.GrabOrderModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.LongGeGe;
@@ -39,7 +39,7 @@ public class OrderDetailsModel extends BaseModel implements GrabOrderModel {
     public Observable<LongGeGe> grabOrder(String orderno, String account) {
         // Keys and values pair by index, so the two arrays must stay the same length and order.
         // The request always sends "version" as the fixed string "1".
-        String params = StringUtils2.toJsonObject(
+        String params = StringUtils.toJsonObject(
                 new String[]{"orderno","account","version"},
                 new String[]{orderno,account,"1"});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params);

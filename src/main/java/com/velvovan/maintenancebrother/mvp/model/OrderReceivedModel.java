@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.OrderActionModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -53,7 +53,7 @@ public class OrderReceivedModel extends BaseModel implements OrderActionModel {
     @Override
     public Observable<BaseBean> cancelorder(String orderno, String account) {
         // Keys and values pair by index; both arrays must keep the same length and order.
-        String params = StringUtils2.toJsonObject(
+        String params = StringUtils.toJsonObject(
                 new String[]{"orderno", "account"},
                 new String[]{orderno, account});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params);
@@ -62,7 +62,7 @@ public class OrderReceivedModel extends BaseModel implements OrderActionModel {
 
     @Override
     public Observable<BaseBean> deleteorder(String account, String orderno) {
-        String params = StringUtils2.toJsonObject(
+        String params = StringUtils.toJsonObject(
                 new String[]{"account", "orderno"},
                 new String[]{account, orderno});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params);
@@ -71,7 +71,7 @@ public class OrderReceivedModel extends BaseModel implements OrderActionModel {
 
     @Override
     public Observable<LongGeGe> delCompleteOrder(String account, String orderno, String typeid) {
-        String params = StringUtils2.toJsonObject(
+        String params = StringUtils.toJsonObject(
                 new String[]{"account", "orderno","typeid"},
                 new String[]{account, orderno,typeid});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params);
@@ -87,7 +87,7 @@ public class OrderReceivedModel extends BaseModel implements OrderActionModel {
     @Override
     public Observable<LongGeGe> wangong(String orderno, String account, String isorder) {
         // isorder is sent as a string exactly as given, with no checking here.
-        String params = StringUtils2.toJsonObject(
+        String params = StringUtils.toJsonObject(
                 new String[]{"orderno","account","isorder"},
                 new String[]{orderno,account,isorder});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params);

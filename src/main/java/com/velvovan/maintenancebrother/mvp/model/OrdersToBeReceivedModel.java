@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.OrderDetailModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -41,7 +41,7 @@ public class OrdersToBeReceivedModel extends BaseModel implements OrderDetailMod
     public Observable<BaseBean> deleteorder(String orderno, String account) {
         // Keys pair with values by index. Note the orderno-then-account order, the reverse of
         // OrderReceivedModel.deleteorder.
-        String params = StringUtils2.toJsonObject(
+        String params = StringUtils.toJsonObject(
                 new String[]{"orderno", "account"},
                 new String[]{orderno, account});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.RealNameModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -46,7 +46,7 @@ public class RealNameAuthenticationModel extends BaseModel implements RealNameMo
     public Observable<BaseBean> realname(String account, String cardId, String realName) {
         // Keys and values are matched by position; isRealName is always sent as "1" from this
         // method.
-        String name2 = StringUtils2.toJsonObject(new String[]{"account", "cardId", "realName", "isRealName"}, new String[]{account, cardId, realName, "1"});
+        String name2 = StringUtils.toJsonObject(new String[]{"account", "cardId", "realName", "isRealName"}, new String[]{account, cardId, realName, "1"});
         // Sent as a JSON body, unlike realName above, which passes its arguments straight to the
         // service call.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), name2);

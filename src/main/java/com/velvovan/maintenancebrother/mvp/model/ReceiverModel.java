@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.OrderModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -37,8 +37,8 @@ public class ReceiverModel extends BaseModel implements OrderModel {
 
     @Override
     public Observable<BaseBean> updateGrabOrder(String orderNo, String account) {
-        // Keys and values are paired by position in StringUtils2.toJsonObject.
-        String name2 = StringUtils2.toJsonObject(new String[]{"orderno", "account", "headImg", "appname"}, new String[]{orderNo, account});
+        // Keys and values are paired by position in StringUtils.toJsonObject.
+        String name2 = StringUtils.toJsonObject(new String[]{"orderno", "account", "headImg", "appname"}, new String[]{orderNo, account});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), name2);
         return mRepositoryManager.obtainRetrofitService(Api.class).updateGrabOrder(body);
     }

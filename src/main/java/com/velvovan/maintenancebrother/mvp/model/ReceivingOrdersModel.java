@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.NoticeOrderModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -46,14 +46,14 @@ public class ReceivingOrdersModel extends BaseModel implements NoticeOrderModel 
      */
     public Observable<LongGeGe> grabOrder(String orderno, String account) {
         // version is always sent as "1"; keys and values are paired by position.
-        String name2 = StringUtils2.toJsonObject(new String[]{"orderno", "account", "version"}, new String[]{orderno, account, "1"});
+        String name2 = StringUtils.toJsonObject(new String[]{"orderno", "account", "version"}, new String[]{orderno, account, "1"});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), name2);
         return mRepositoryManager.obtainRetrofitService(Api.class).grabOrder(body);
     }
 
     public Observable<BaseBean> minustimes(String account, String appname) {
         // appname is supplied by the caller here, not fixed as in grabOrder.
-        String name2 = StringUtils2.toJsonObject(new String[]{"account", "appname"}, new String[]{account, appname});
+        String name2 = StringUtils.toJsonObject(new String[]{"account", "appname"}, new String[]{account, appname});
         // MediaType.get throws on a malformed type, unlike parse, which returns null; the literal
         // here is well formed.
         RequestBody body = RequestBody.create(MediaType.get("application/json"), name2);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.EditSenderModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -71,7 +71,7 @@ public class SenderModel extends BaseModel implements EditSenderModel {
     public Observable<BaseBean> editSender(String account , String nicheng,String xingbie, String phone, String usertype) {
         // The key and value arrays must line up by index: phone is sent as "contact" and usertype
         // as "uTypeid".
-        String json = StringUtils2.toJsonObject(new String[]{"account", "nickname", "sex", "contact", "uTypeid"}
+        String json = StringUtils.toJsonObject(new String[]{"account", "nickname", "sex", "contact", "uTypeid"}
                 , new String[]{account, nicheng, xingbie, phone,usertype});
         RequestBody body = RequestBody.create(MediaType.parse("application/json")
                 , json);
@@ -84,7 +84,7 @@ public class SenderModel extends BaseModel implements EditSenderModel {
      * "contact".
      */
     public Observable<BaseBean> editSender(String account, String fileUrl, String nicheng, String sex, String qq, String uTypeid) {
-        String json = StringUtils2.toJsonObject(new String[]{"account", "headImg", "nickname", "sex", "contact", "uTypeid"}
+        String json = StringUtils.toJsonObject(new String[]{"account", "headImg", "nickname", "sex", "contact", "uTypeid"}
                 , new String[]{account, fileUrl, nicheng, sex, qq, uTypeid});
         RequestBody body = RequestBody.create(MediaType.parse("application/json")
                 , json);

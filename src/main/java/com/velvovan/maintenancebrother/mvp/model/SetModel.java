@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.LogoutModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -32,7 +32,7 @@ public class SetModel extends BaseModel implements LogoutModel {
     @Override
     public Observable<BaseBean> logout(String account, String appname) {
         // Keys and values are paired by position; both arrays must keep the same length and order.
-        String json = StringUtils2.toJsonObject(new String[]{"account","appname"},new String[]{account,appname});
+        String json = StringUtils.toJsonObject(new String[]{"account","appname"},new String[]{account,appname});
         RequestBody requestBody= RequestBody.create(MediaType.parse("application/json"),json);
         return mRepositoryManager.obtainRetrofitService(Api.class).logout(requestBody);
     }

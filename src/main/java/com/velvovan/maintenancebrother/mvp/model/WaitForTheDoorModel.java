@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.EvaluateModel;
 import com.velvovan.maintenancebrother.mvp.model.api.Api;
 import com.velvovan.maintenancebrother.mvp.model.entity.BaseBean;
@@ -34,7 +34,7 @@ public class WaitForTheDoorModel extends BaseModel implements EvaluateModel {
     public Observable<BaseBean> evaluate1(String orderno, int attitude, int efficiency, int speedofsense) {
         // The speedofsense argument is sent under the key senseTime; the integers become strings,
         // so 5 becomes "5".
-        String json = StringUtils2.toJsonObject(new String[]{"orderno","attitude","efficiency","senseTime"},new String[]{orderno, String.valueOf(attitude), String.valueOf(efficiency), String.valueOf(speedofsense)});
+        String json = StringUtils.toJsonObject(new String[]{"orderno","attitude","efficiency","senseTime"},new String[]{orderno, String.valueOf(attitude), String.valueOf(efficiency), String.valueOf(speedofsense)});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(Api.class).evaluate1(requestBody);
     }
@@ -47,7 +47,7 @@ public class WaitForTheDoorModel extends BaseModel implements EvaluateModel {
     @Override
     public Observable<LongGeGe> wangong(String orderno, String ordertype, String price) {
         // Values map by position: ordertype goes under "account" and price under "isorder".
-        String json = StringUtils2.toJsonObject( new String[]{"orderno", "account","isorder"}, new String[]{ orderno, ordertype, price});
+        String json = StringUtils.toJsonObject( new String[]{"orderno", "account","isorder"}, new String[]{ orderno, ordertype, price});
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(Api.class).wangong(requestBody);
     }

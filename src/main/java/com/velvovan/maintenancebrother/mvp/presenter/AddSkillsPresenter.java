@@ -18,7 +18,7 @@ import com.velvovan.maintenancebrother.app.permission.PermissionRequester;
 import com.velvovan.maintenancebrother.app.util.AppConstants;
 import com.velvovan.maintenancebrother.app.util.ContextHolder;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.ServiceBackupModel;
 import com.velvovan.maintenancebrother.contract.SearchView;
@@ -106,15 +106,15 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
         // Needs a cached user; getUser is called several times and must return one for each.
         serviceUser.setAccount(String.valueOf(UserCache.getUser().getId()));
         serviceUser.setCity(UserCache.getUser().getCity());
-        serviceUser.setArea(StringUtils2.joinStrings(areas));
+        serviceUser.setArea(StringUtils.joinStrings(areas));
         serviceUser.setDetailAddress(mRootView.getKeywordInput().getText().toString());
         serviceUser.setAddressCode(UserCache.getUser().getAddressCode());
         // Fixed values sent with every skill submission; isClass 1 is also written to the cache on
         // success.
         serviceUser.setuTypeid(0);
         serviceUser.setIsClass(1);
-        serviceUser.setClassid(StringUtils2.joinStrings(classIds));
-        serviceUser.setTypeid(StringUtils2.joinStrings(typeIds));
+        serviceUser.setClassid(StringUtils.joinStrings(classIds));
+        serviceUser.setTypeid(StringUtils.joinStrings(typeIds));
         mModel.editSender(serviceUser)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
@@ -229,7 +229,7 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
                     UserCache.updateCity(aMapLocation.getCity());
                     UserCache.updateDetailAddress(aMapLocation.getAddress());
                     // Coordinates are stored as longitude then latitude, combined into one string.
-                    UserCache.updateAddressCode(StringUtils2.combineStrings(String.valueOf(aMapLocation.getLongitude()), String.valueOf(aMapLocation.getLatitude())));
+                    UserCache.updateAddressCode(StringUtils.combineStrings(String.valueOf(aMapLocation.getLongitude()), String.valueOf(aMapLocation.getLatitude())));
                     loadDistricts(aMapLocation.getCity());
                     // Stopped on both success and failure so the shared client does not keep
                     // running.

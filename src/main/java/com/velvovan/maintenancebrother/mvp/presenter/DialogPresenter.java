@@ -15,7 +15,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.LogUtils;
 import com.velvovan.maintenancebrother.app.util.AppConfig;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.DetailListView;
 import com.velvovan.maintenancebrother.contract.ServiceTypeModel;
@@ -83,7 +83,7 @@ public class DialogPresenter extends BasePresenter<ServiceTypeModel, DetailListV
        LogUtils.debugInfo("xxxx" + new Gson().toJson(selectedTypeNames));
 
        // The chosen types travel as one joined string along with the class id.
-       mModel.updateTypeByClassid(UserCache.getUser().getAccount(),StringUtils2.joinStrings(selectedTypeNames),String
+       mModel.updateTypeByClassid(UserCache.getUser().getAccount(),StringUtils.joinStrings(selectedTypeNames),String
                .valueOf(classId))
                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {

@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.maintenancebrother.app.util.MapLocationManager;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.CouponModel;
 import com.velvovan.maintenancebrother.contract.MapPageView;
@@ -49,7 +49,7 @@ public class MapPresenter extends BasePresenter<CouponModel, MapPageView> {
     public void finishWithAddress() {
         Intent intent = new Intent();
         intent.putExtra("address", locationHelper.getAddress());
-        UserCache.updateAddressCode(StringUtils2.combineStrings(String.valueOf(locationHelper.getLongitude()), String.valueOf(locationHelper.getLatitude())));
+        UserCache.updateAddressCode(StringUtils.combineStrings(String.valueOf(locationHelper.getLongitude()), String.valueOf(locationHelper.getLatitude())));
         mRootView.getActivity().setResult(10, intent);
         mRootView.killMyself();
     }

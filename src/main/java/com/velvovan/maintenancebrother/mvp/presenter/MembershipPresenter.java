@@ -26,7 +26,7 @@ import com.velvovan.maintenancebrother.app.util.AppConfig;
 import com.velvovan.maintenancebrother.app.util.PaySignUtils;
 import com.velvovan.maintenancebrother.app.util.PopupShower;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.OrderDetailView;
 import com.velvovan.maintenancebrother.contract.PaymentModel;
@@ -157,8 +157,8 @@ public class MembershipPresenter extends BasePresenter<PaymentModel, OrderDetail
                 }
                 payment = new payment();
                 payment.setApp_name("");
-                payment.setClient_id(StringUtils2.getAndroidId(mRootView.getActivity()));
-                payment.setPhone_type(StringUtils2.getBrand());
+                payment.setClient_id(StringUtils.getAndroidId(mRootView.getActivity()));
+                payment.setPhone_type(StringUtils.getBrand());
                 payment.setUser_phone(UserCache.getUser().getAccount());
                 payment.setCommodity("维修小哥会员");
                 if (price == null) {
@@ -239,7 +239,7 @@ public class MembershipPresenter extends BasePresenter<PaymentModel, OrderDetail
         signParams.put("prepayid", prepayId);
         signParams.put("timestamp", String.valueOf(timestamp));
         String sign = PaySignUtils.createSign(signParams, "");
-        String data = StringUtils2.toJsonObject(new String[]{"appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign"}
+        String data = StringUtils.toJsonObject(new String[]{"appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign"}
                 , new String[]{"", "", prepayId, "",
                         noncestr, String.valueOf(timestamp), sign});
 

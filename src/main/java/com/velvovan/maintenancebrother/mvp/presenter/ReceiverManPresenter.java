@@ -22,7 +22,7 @@ import com.velvovan.maintenancebrother.app.util.LocationHelper;
 import com.velvovan.maintenancebrother.app.util.OssUploader;
 import com.velvovan.maintenancebrother.app.util.PhoneUtils;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.app.util.UserSp;
 import com.velvovan.maintenancebrother.contract.DistrictModel2;
@@ -59,10 +59,10 @@ import timber.log.Timber;
 
     private List<Maintenance> selectedMaintenances = new ArrayList<>();
     private boolean foundInList;
-    private modifyClassAdapter classAdapter = new modifyClassAdapter(this,StringUtils2.splitUnique(UserCache.getUser().getClassid()));
+    private modifyClassAdapter classAdapter = new modifyClassAdapter(this,StringUtils.splitUnique(UserCache.getUser().getClassid()));
 
-    private modifyTypeidAdapter typeidAdapter = new modifyTypeidAdapter(StringUtils2.splitUnique(UserCache.getUser().getTypeid()));
-    private modifyCityAdapter cityAdapter   = new modifyCityAdapter(StringUtils2.splitUnique(UserCache.getUser().getServiceArea()));
+    private modifyTypeidAdapter typeidAdapter = new modifyTypeidAdapter(StringUtils.splitUnique(UserCache.getUser().getTypeid()));
+    private modifyCityAdapter cityAdapter   = new modifyCityAdapter(StringUtils.splitUnique(UserCache.getUser().getServiceArea()));
  public   List<String> typeIdList;
   public   List<String> classIdList;
     public   List<String> serviceAreaList;
@@ -158,7 +158,7 @@ import timber.log.Timber;
                         mRootView.getCountText().setText(amapLocation.getCity());
                         UserCache.updateCity(amapLocation.getCity());
                         UserCache.updateDetailAddress(amapLocation.getAddress());
-                        UserCache.updateAddressCode(StringUtils2.combineStrings(String.valueOf(amapLocation.getLongitude()),String.valueOf(amapLocation.getLatitude())));
+                        UserCache.updateAddressCode(StringUtils.combineStrings(String.valueOf(amapLocation.getLongitude()),String.valueOf(amapLocation.getLatitude())));
 
                         loadDistricts(amapLocation.getCity());
                         //停止定位
@@ -183,8 +183,8 @@ import timber.log.Timber;
 
     public void loadClassTypes(){
 
-        if (StringUtils2.splitUnique(UserCache.getUser().getClassid()) != null && StringUtils2.splitUnique(UserCache.getUser().getClassid()).size() != 0) {
-            for (String cid : StringUtils2.splitUnique(UserCache.getUser().getClassid())) {
+        if (StringUtils.splitUnique(UserCache.getUser().getClassid()) != null && StringUtils.splitUnique(UserCache.getUser().getClassid()).size() != 0) {
+            for (String cid : StringUtils.splitUnique(UserCache.getUser().getClassid())) {
                 LogUtils.debugInfo("xxxdebugInfo"+cid);
                 loadMaintenanceType(cid,true);
 
@@ -237,9 +237,9 @@ import timber.log.Timber;
         }
 
         serviceUser.setAccount(UserCache.getUser().getAccount());
-        serviceUser.setClassid(StringUtils2.joinStrings(classIdList));
-        serviceUser.setTypeid(StringUtils2.joinStrings(typeIdList));
-        serviceUser.setArea(StringUtils2.joinStrings(serviceAreaList));
+        serviceUser.setClassid(StringUtils.joinStrings(classIdList));
+        serviceUser.setTypeid(StringUtils.joinStrings(typeIdList));
+        serviceUser.setArea(StringUtils.joinStrings(serviceAreaList));
         serviceUser.setContact(mRootView.getKeywordInput().getText().toString());
         serviceUser.setNickname(mRootView.getCodeInput().getText().toString());
         if (!TextUtils.isEmpty(UserCache.getUser().getAddressCode())) {

@@ -19,7 +19,7 @@ import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
 import com.velvovan.maintenancebrother.app.util.ContextHolder;
 import com.velvovan.maintenancebrother.app.util.LocationHelper;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.app.util.UserSp;
 import com.velvovan.maintenancebrother.contract.ArticleModel2;
@@ -131,7 +131,7 @@ public class RepairPresenter extends BasePresenter<ArticleModel2, ButtonListView
                     mRootView.getTitleText().setText(aMapLocation.getCity());
                     UserCache.updateCity(aMapLocation.getCity());
                     UserCache.updateDetailAddress(aMapLocation.getAddress());
-                    UserCache.updateAddressCode(StringUtils2.combineStrings(String.valueOf(aMapLocation.getLongitude()), String.valueOf(aMapLocation.getLatitude())));
+                    UserCache.updateAddressCode(StringUtils.combineStrings(String.valueOf(aMapLocation.getLongitude()), String.valueOf(aMapLocation.getLatitude())));
                     UserSp.setCity(aMapLocation.getCity());
                     mRootView.getLocationView().setVisibility(View.VISIBLE);
                     AppLifecycleImpl.locationClient.stopLocation();

@@ -18,7 +18,7 @@ import com.velvovan.maintenancebrother.app.AppLifecycleImpl;
 import com.velvovan.maintenancebrother.app.util.ContextHolder;
 import com.velvovan.maintenancebrother.app.util.LocationHelper;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.SearchResultView;
 import com.velvovan.maintenancebrother.contract.ServiceModel;
@@ -171,7 +171,7 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
                             UserCache.updateDetailAddress(aMapLocation.getAddress());
 
                             //经度 纬度
-                            UserCache.updateAddressCode(StringUtils2.combineStrings(String.valueOf(aMapLocation.getLongitude()),String.valueOf(aMapLocation.getLatitude())));
+                            UserCache.updateAddressCode(StringUtils.combineStrings(String.valueOf(aMapLocation.getLongitude()),String.valueOf(aMapLocation.getLatitude())));
                             loadDistricts(aMapLocation.getCity());
                             AppLifecycleImpl.locationClient.stopLocation();
                         } else {
@@ -207,7 +207,7 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
             profile.init(profile);
             profile.setAccount(UserCache.getUser().getAccount());
             profile.setCity(UserCache.getUser().getCity());
-            profile.setArea(StringUtils2.joinStrings(areaIds));
+            profile.setArea(StringUtils.joinStrings(areaIds));
 
             profile.setDetailAddress(mRootView.getKeywordInput().getText().toString());
 
@@ -216,13 +216,13 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
             // Service-content submissions always use uTypeid 0.
             profile.setuTypeid(0);
 
-            LogUtils.debugInfo("classid"+StringUtils2.joinStrings(classIds));
+            LogUtils.debugInfo("classid"+StringUtils.joinStrings(classIds));
 
-            profile.setClassid(StringUtils2.joinStrings(classIds));
+            profile.setClassid(StringUtils.joinStrings(classIds));
 
-            LogUtils.debugInfo("classid"+StringUtils2.joinStrings(typeIds));
+            LogUtils.debugInfo("classid"+StringUtils.joinStrings(typeIds));
 
-            profile.setTypeid(StringUtils2.joinStrings(typeIds));
+            profile.setTypeid(StringUtils.joinStrings(typeIds));
             mModel.editSender(profile)
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {

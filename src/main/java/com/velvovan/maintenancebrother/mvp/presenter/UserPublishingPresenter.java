@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.velvovan.maintenancebrother.app.util.AppConstants;
 import com.velvovan.maintenancebrother.app.util.LocationHelper;
 import com.velvovan.maintenancebrother.app.util.RxLifecycleUtils;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.contract.RecordView;
 import com.velvovan.maintenancebrother.contract.ReleaseModel;
@@ -134,7 +134,7 @@ public class UserPublishingPresenter extends BasePresenter<ReleaseModel, RecordV
             return;
         }
         r.setGrabOrderNum(grabOrderNum);
-        r.setProblemid(StringUtils2.joinStrings(problemIds));
+        r.setProblemid(StringUtils.joinStrings(problemIds));
         r.setProblem(remark);
         // Integer.parseInt throws NumberFormatException on empty or non-numeric text, for example
         // "" or "2.5".

@@ -40,7 +40,7 @@ public class UserList implements Serializable {
     private int sex;
     /**
      * classid and typeid are kept as single strings; the skills flow joins selected id lists with
-     * StringUtils2.joinStrings before storing them.
+     * StringUtils.joinStrings before storing them.
      */
     private String typeid;
 

@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.maintenancebrother.R;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.contract.LoginView;
 import com.velvovan.maintenancebrother.di.AboutMyComponent;
 import com.velvovan.maintenancebrother.di.component.DaggerAboutMyComponent;
@@ -82,7 +82,7 @@ public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements L
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("关于我们");
         // Shows the version name with a "v" prefix, for example "v1.0.3".
-        tvVersion.setText("v" + StringUtils2.getVersionName(this));
+        tvVersion.setText("v" + StringUtils.getVersionName(this));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.maintenancebrother.R;
 import com.velvovan.maintenancebrother.app.util.ImageLoader2;
-import com.velvovan.maintenancebrother.app.util.StringUtils2;
+import com.velvovan.maintenancebrother.app.util.StringUtils;
 import com.velvovan.maintenancebrother.mvp.model.entity.LittleBrother;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class BrotherNearbyAdapter extends DefaultAdapter<LittleBrother> {
             if (data.getClassLiat().size() == 0) {
                 tvBrtherJineng.setText(" ");
             } else {
-                tvBrtherJineng.setText("技能：" + StringUtils2.joinClassNames(data.getClassLiat()));
+                tvBrtherJineng.setText("技能：" + StringUtils.joinClassNames(data.getClassLiat()));
             }
             // Falls back to a bundled drawable when no head image URL is given.
             if (TextUtils.isEmpty(data.getHeadImg())) {
