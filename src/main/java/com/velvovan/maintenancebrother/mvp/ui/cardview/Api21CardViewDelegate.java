@@ -156,9 +156,9 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
     }
 
     @Override
-    public float getElevation2(CardViewHost cardView) {
+    public float getElevation(CardViewHost cardView) {
         if (usesCompatBackground(cardView)) {
-            return super.getElevation2(cardView);
+            return super.getElevation(cardView);
         } else {
             // In native mode the elevation lives on the view, not on the background.
             return cardView.getCardView().getElevation();
@@ -166,9 +166,9 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
     }
 
     @Override
-    public void setElevation2(CardViewHost cardView, float elevation) {
+    public void setElevation(CardViewHost cardView, float elevation) {
         if (usesCompatBackground(cardView)) {
-            super.setElevation2(cardView, elevation);
+            super.setElevation(cardView, elevation);
         } else {
             cardView.getCardView().setElevation(elevation);
         }

@@ -73,12 +73,12 @@ class BaseCardViewDelegate implements CardViewDelegate {
      * The parameter named radius carries the elevation.
      */
     @Override
-    public void setElevation2(CardViewHost cardView, float radius) {
-        getBackgroundDelegate(cardView).setElevation(radius);
+    public void setElevation(CardViewHost cardView, float elevation) {
+        getBackgroundDelegate(cardView).setElevation(elevation);
     }
 
     @Override
-    public float getElevation2(CardViewHost cardView) {
+    public float getElevation(CardViewHost cardView) {
         return getBackgroundDelegate(cardView).getElevation();
     }
 

@@ -19,9 +19,9 @@ interface CardViewDelegate {
 
     float getRadius(CardViewHost cardView);
 
-    void setElevation2(CardViewHost cardView, float elevation);
+    void setElevation(CardViewHost cardView, float elevation);
 
-    float getElevation2(CardViewHost cardView);
+    float getElevation(CardViewHost cardView);
 
     void initStatic();
 
