@@ -112,8 +112,8 @@ public class UserPublishingPresenter extends BasePresenter<ReleaseModel, RecordV
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<Maintenance>>(mErrorHandler) {
                     @Override
-                    public void onNext(LongGeGe<Maintenance> stringJsonArrayJsonArrayLongGeGe) {
-                        adapter.setMaintenances(stringJsonArrayJsonArrayLongGeGe.getData());
+                    public void onNext(LongGeGe<Maintenance> problems) {
+                        adapter.setMaintenances(problems.getData());
                     }
                 });
     }
