@@ -94,7 +94,7 @@ public class ReceiverActivity extends BaseActivity<ReceiverPresenter> implements
     @Override
     public void showLoading() {
         if (ateView != null) {
-            ateView.setViewState(3);
+            ateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
     }
 
@@ -103,11 +103,11 @@ public class ReceiverActivity extends BaseActivity<ReceiverPresenter> implements
         if (ateView != null) {
             if  (mPresenter != null) {
                 if (1 == mPresenter.selectedState) {
-                    ateView.setViewState(0);
+                    ateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else if (mPresenter.selectedState == 0) {
-                    ateView.setViewState(2);
+                    ateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else if (-1 == mPresenter.selectedState) {
-                    ateView.setViewState(1);
+                    ateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
         }

@@ -114,7 +114,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Con
     @Override
     public void showLoading() {
         if (ateView != null) {
-            ateView.setViewState(3);
+            ateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
     }
 
@@ -123,11 +123,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Con
         if (ateView != null) {
             if  (mPresenter != null) {
                 if (1 == mPresenter.selectedState) {
-                    ateView.setViewState(0);
+                    ateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else if (mPresenter.selectedState == 0) {
-                    ateView.setViewState(2);
+                    ateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else if (-1 == mPresenter.selectedState) {
-                    ateView.setViewState(1);
+                    ateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
         }

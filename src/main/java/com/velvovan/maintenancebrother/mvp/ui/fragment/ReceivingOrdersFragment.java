@@ -217,8 +217,7 @@ public class ReceivingOrdersFragment extends BaseFragment<ReceivingOrdersPresent
         // The full-screen loading state is shown only for page 1, so load-more keeps the current
         // list visible.
         if (ateView != null && pageIndex == 1) {
-            // 3: loading state
-            ateView.setViewState(3);
+            ateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
     }
 
@@ -232,13 +231,12 @@ public class ReceivingOrdersFragment extends BaseFragment<ReceivingOrdersPresent
 
         // selectedState values outside 1, 0 and -1 leave the view state unchanged.
         if (ateView != null && mPresenter != null) {
-            // view states: 0 content, 2 empty, 1 error
             if (1 == mPresenter.selectedState) {
-                ateView.setViewState(0);
+                ateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             } else if (mPresenter.selectedState == 0) {
-                ateView.setViewState(2);
+                ateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             } else if (-1 == mPresenter.selectedState) {
-                ateView.setViewState(1);
+                ateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         }
     }
