@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** A1: the Application starts through GlobalConfiguration and AppLifecycleImpl. */
+/** The Application starts through GlobalConfiguration and AppLifecycleImpl. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs D1–D10: catalogue, city, search, worker profile, skills and the information pages. */
+/** Catalogue, city, search, worker profile, skills and the information pages. */
 public class CatalogueJobsTest extends JobTestBase {
 
     @Before
@@ -129,7 +129,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d1_browseClassesPickTypeAndGoOnToPublishing() {
+    public void browseClassesPickTypeAndGoOnToPublishing() {
         signIn("d1");
         AllCategoriesActivity screen = allCategories(100000);
         RecyclerView classes = screen.findViewById(R.id.rc_all_class), types = screen.findViewById(R.id.rc_all_type);
@@ -143,7 +143,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d2_searchTypesByKeywordPublishesUnderTheFoundClass() {
+    public void searchTypesByKeywordPublishesUnderTheFoundClass() {
         signIn("d2");
         AllCategoriesActivity screen = allCategories(1);
         RecyclerView types = screen.findViewById(R.id.rc_all_type);
@@ -163,7 +163,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d3_pickCityFromIndexedListWithLetterJump() {
+    public void pickCityFromIndexedListWithLetterJump() {
         signIn("d3");
         UserCache.updateCity("北京市");
         ActivityController<CityActivity> controller = Robolectric.buildActivity(CityActivity.class).setup();
@@ -186,7 +186,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d3_searchCityByNameKeepsOnlyCities() {
+    public void searchCityByNameKeepsOnlyCities() {
         signIn("d3s");
         UserCache.updateCity("北京市");
         CityActivity city = Robolectric.buildActivity(CityActivity.class).setup().get();
@@ -209,7 +209,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d3_locateCurrentCity() {
+    public void locateCurrentCity() {
         signIn("d3l");
         UserCache.updateCity("北京市");
         CityActivity city = Robolectric.buildActivity(CityActivity.class).setup().get();
@@ -219,7 +219,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d4_searchTypesKeepsTheNewestFourSearches() {
+    public void searchTypesKeepsTheNewestFourSearches() {
         ConfigSp.putBoolean2("firststart", true);
         new AppLifecycleImpl().onCreate(app());
         try {
@@ -263,7 +263,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d5_workerProfileAndPhone() {
+    public void workerProfileAndPhone() {
         registered("d5");
         editSender("{\"account\":\"d5\",\"contact\":\"13900000005\",\"classid\":\"1,2\",\"typeid\":\"101,201\","
                 + "\"detailAddress\":\"南山区科技园\"}");
@@ -289,7 +289,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d6_addSkillsStoresClassesTypesAndDistricts() {
+    public void addSkillsStoresClassesTypesAndDistricts() {
         signIn("d6");
         AddSkillsActivity skills = Robolectric.buildActivity(AddSkillsActivity.class).setup().get();
         RecyclerView classes = skills.findViewById(R.id.rc_skills_class), types = skills.findViewById(R.id.rc_skills_type),
@@ -319,7 +319,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d7_mySkillsChangeTypesOfAClassAndReload() {
+    public void mySkillsChangeTypesOfAClassAndReload() {
         signIn("d7");
         editSender("{\"account\":\"d7\",\"classid\":\"1\",\"typeid\":\"101\"}");
         AppConfig.dataChanged = false;
@@ -345,7 +345,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d8_readLifeTipsArticle() {
+    public void readLifeTipsArticle() {
         // As LifeTipsAdapter starts it, with the article id.
         Intent intent = new Intent(app(), LifeDetailsActivity.class).putExtra("LifeTipsAdapter0", 1);
         LifeDetailsActivity article = Robolectric.buildActivity(LifeDetailsActivity.class, intent).setup().get();
@@ -360,7 +360,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d9_customerServiceCopiesANumber() {
+    public void customerServiceCopiesANumber() {
         CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
         RecyclerView list = service.findViewById(R.id.rc_content);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -371,7 +371,7 @@ public class CatalogueJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d10_joinPageShowsItsWebView() {
+    public void joinPageShowsItsWebView() {
         InviteInvestmentAndJoinInActivity join = Robolectric.buildActivity(InviteInvestmentAndJoinInActivity.class).setup().get();
         View web = join.findViewById(R.id.my_webview);
         assertEquals(View.VISIBLE, web.getVisibility());

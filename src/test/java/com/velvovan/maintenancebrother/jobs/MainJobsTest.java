@@ -78,7 +78,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs B1–B9: the main screen's tabs, the home tab, the order hall and the "my" tab. */
+/** The main screen's tabs, the home tab, the order hall and the "my" tab. */
 public class MainJobsTest extends JobTestBase {
 
     // ---- helpers ----
@@ -174,10 +174,9 @@ public class MainJobsTest extends JobTestBase {
         return list;
     }
 
-    // ---- B1–B9 ----
 
     @Test
-    public void b1_tabsSwitchAndDoubleBackExits() {
+    public void tabsSwitchAndDoubleBackExits() {
         MainActivity main = main();
         assertTrue(shown(main) instanceof RepairFragment);
         click(main.findViewById(R.id.ll_jiedan));
@@ -201,7 +200,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b2_startReportsUseAndLoadsVipDays() {
+    public void startReportsUseAndLoadsVipDays() {
         signInWorker("b2", "深圳市");
         paidMembership("b2");
         main();
@@ -213,7 +212,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b2_vipDaysStayOffWithoutPayment() {
+    public void vipDaysStayOffWithoutPayment() {
         signInWorker("b2free", "深圳市");
         AppConfig.vipDays = 7;
         main();
@@ -221,7 +220,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b3_homeShowsCachedCategoriesAndTipsAndOpensATip() {
+    public void homeShowsCachedCategoriesAndTipsAndOpensATip() {
         MainActivity main = main();
         RecyclerView types = main.findViewById(R.id.rc_home_weixiu);
         RecyclerView tips = main.findViewById(R.id.rc_home_shenhuo);
@@ -251,7 +250,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b4_locateTheCityOrPickOne() {
+    public void locateTheCityOrPickOne() {
         UserCache.saveUser(register("b4", null));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -276,7 +275,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b5_searchAllCategoriesAndANearbyWorker() {
+    public void searchAllCategoriesAndANearbyWorker() {
         register("b5worker", "深圳市");
         assertEquals("0", post("editSender", "account", "b5worker", "classid", "2", "typeid", "201", "contact", "13900000000").get("code").getAsString());
         MainActivity main = main();
@@ -305,7 +304,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b6_hallListsTheCityOrdersWithCountersPagingAndNotices() {
+    public void hallListsTheCityOrdersWithCountersPagingAndNotices() {
         publish("b6pub", "浙江省杭州市西湖区文三路", 12);
         signInWorker("b6", "杭州市");
         MainActivity main = main();
@@ -341,7 +340,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b6_emptyHallShowsNoContent() {
+    public void emptyHallShowsNoContent() {
         publish("b6epub", "浙江省宁波市鄞州区", 1);
         signInWorker("b6empty", "宁波市");
         MainActivity main = main();
@@ -362,7 +361,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b7_grabTwoOrdersInOneVisit() {
+    public void grabTwoOrdersInOneVisit() {
         publish("b7pub", "北京市朝阳区", 3);
         signInWorker("b7", "北京市");
         paidMembership("b7");
@@ -396,7 +395,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b7_grabIsRefusedWithoutSignInSkillsRealNameOrMembership() {
+    public void grabIsRefusedWithoutSignInSkillsRealNameOrMembership() {
         publish("b7rpub", "上海市浦东新区", 1);
         UserList user = signInWorker("b7r", "上海市");
         MainActivity main = main();
@@ -437,7 +436,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b8_hallChangesCityAndOpensMyOrders() {
+    public void hallChangesCityAndOpensMyOrders() {
         publish("b8pub", "广东省东莞市虎门镇", 1);
         publish("b8pub", "广东省广州市越秀区", 2);
         signInWorker("b8", "东莞市");
@@ -458,7 +457,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void b9_myTabHeaderAndEntries() {
+    public void myTabHeaderAndEntries() {
         MainActivity main = main();
         click(main.findViewById(R.id.ll_my));
         shadowOf(Looper.getMainLooper()).idle();

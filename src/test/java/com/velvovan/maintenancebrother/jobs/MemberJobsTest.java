@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E1–E5: membership, real name (with ID photos / with face check) and the map address. */
+/** Membership, real name (with ID photos / with face check) and the map address. */
 public class MemberJobsTest extends JobTestBase {
     private static final String ID = "11010519491231002X";
 
@@ -86,7 +86,7 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
-    public void e1_membershipShowsPriceBenefitsAndWhetherMember() {
+    public void membershipShowsPriceBenefitsAndWhetherMember() {
         signIn("e1");
         MembershipActivity membership = membershipWithPrice(Robolectric.buildActivity(MembershipActivity.class));
         assertEquals("198", text(membership, R.id.tv_vip_oldprice));
@@ -98,7 +98,7 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
-    public void e2_weChatPayAnswersUnpaidUntilWeChatAnswersPaid() {
+    public void weChatPayAnswersUnpaidUntilWeChatAnswersPaid() {
         signIn("e2");
         ActivityController<MembershipActivity> controller = Robolectric.buildActivity(MembershipActivity.class);
         MembershipActivity membership = membershipWithPrice(controller);
@@ -116,7 +116,7 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
-    public void e2_aliPayAnswersUnpaid() throws InterruptedException {
+    public void aliPayAnswersUnpaid() throws InterruptedException {
         signIn("e2a");
         MembershipActivity membership = membershipWithPrice(Robolectric.buildActivity(MembershipActivity.class));
         pay(membership, R.id.lin_zhifubao);
@@ -136,7 +136,7 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
-    public void e3_realNameInfoWithIdPhotosIsUploadedAndStored() {
+    public void realNameInfoWithIdPhotosIsUploadedAndStored() {
         signIn("e3");
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(info);
@@ -172,7 +172,7 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
-    public void e3_cameraOpensWithTheCameraPermissionAlone() {
+    public void cameraOpensWithTheCameraPermissionAlone() {
         // On Android 13 and later the storage permissions are never granted.
         shadowOf(app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn("e3c");
@@ -182,7 +182,7 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
-    public void e3_badPhoneOrIdNumberIsRefused() {
+    public void badPhoneOrIdNumberIsRefused() {
         signIn("e3b");
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
         ((TextView) info.findViewById(R.id.ed_real_address)).setText("广东省深圳市南山区");
@@ -202,7 +202,7 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
-    public void e4_faceCheckBehindMembershipStoresRealName() {
+    public void faceCheckBehindMembershipStoresRealName() {
         signIn("e4");
         FaceNuclearBodyActivity face = Robolectric.buildActivity(FaceNuclearBodyActivity.class).setup().get();
         type(face, R.id.ed_real_name, "李四");
@@ -234,7 +234,7 @@ public class MemberJobsTest extends JobTestBase {
         assertEquals(1, user.getIsRealName());
     }
     @Test
-    public void e5_mapPicksTheAddressForTheForm() {
+    public void mapPicksTheAddressForTheForm() {
         signIn("e5");
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLongitude(113.931);

@@ -51,11 +51,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C1-C10: publish an order and follow it through the publisher's and the worker's screens. */
+/** Publish an order and follow it through the publisher's and the worker's screens. */
 public class OrderJobsTest extends JobTestBase {
 
     @Test
-    public void c1_publishOrderRefusingAnEmptyField() {
+    public void publishOrderRefusingAnEmptyField() {
         signIn("13700000001");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), UserPublishingActivity.class)
                 .putExtra("AllCategoriesTypeAdapter", 101).putExtra("AllCategoriesTypeAdapterClassId", 1)
@@ -103,7 +103,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c2_awaitingOrdersAndDelete() {
+    public void awaitingOrdersAndDelete() {
         signIn("13700000002");
         String orderno = publish("13700000002");
         OrdersToBeReceivedActivity activity = Robolectric.buildActivity(OrdersToBeReceivedActivity.class).setup().get();
@@ -118,7 +118,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c3_chooseAWorker() {
+    public void chooseAWorker() {
         signIn("13700000003");
         register("13700000103");
         String orderno = publish("13700000003");
@@ -134,7 +134,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c4_confirmTheVisitAndRate() {
+    public void confirmTheVisitAndRate() {
         signIn("13700000004");
         register("13700000104");
         String first = publish("13700000004"), second = publish("13700000004");
@@ -168,7 +168,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c5_completedOrdersAndDelete() {
+    public void completedOrdersAndDelete() {
         signIn("13700000005");
         register("13700000105");
         String orderno = publish("13700000005");
@@ -186,7 +186,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c6_workerReceivedOrdersByTabCancelAndFinish() {
+    public void workerReceivedOrdersByTabCancelAndFinish() {
         register("13700000006");
         signIn("13700000106");
         String grabbed = publish("13700000006"), chosen = publish("13700000006");
@@ -220,7 +220,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c7_cancelledOrdersPagedAndDeleteIncludingAMissingOne() {
+    public void cancelledOrdersPagedAndDeleteIncludingAMissingOne() {
         register("13700000007");
         signIn("13700000107");
         List<String> cancelled = new ArrayList<>();
@@ -250,7 +250,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c8_workerCompletedOrdersPagedDeleteAndPastTheEnd() {
+    public void workerCompletedOrdersPagedDeleteAndPastTheEnd() {
         register("13700000008");
         signIn("13700000108");
         for (int i = 0; i < 11; i++) {
@@ -278,7 +278,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c9_orderStatistics() {
+    public void orderStatistics() {
         register("13700000009");
         UserList me = signIn("13700000109");
         me.setNickname("王师傅");
@@ -298,7 +298,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c10_newsPushShows() {
+    public void newsPushShows() {
         NewsPushActivity activity = Robolectric.buildActivity(NewsPushActivity.class).setup().get();
         assertEquals("消息推送", text(activity, R.id.toolbar_title));
     }

@@ -40,11 +40,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** A9-A11: edit profile (avatar, publisher tab, worker tab). */
+/** Edit profile (avatar, publisher tab, worker tab). */
 public class ProfileJobsTest extends JobTestBase {
 
     @Test
-    public void a9_pickAvatarKeepsIconPath() {
+    public void pickAvatarKeepsIconPath() {
         signIn("13900000009", 0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -66,7 +66,7 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a10_publisherProfileIsSaved() {
+    public void publisherProfileIsSaved() {
         signIn("13900000010", 0);
         EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();
 
@@ -85,7 +85,7 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a10_publisherRefusesEmptyNicknameAndInvalidPhone() {
+    public void publisherRefusesEmptyNicknameAndInvalidPhone() {
         signIn("13900000012", 1);
         EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();
         EditText name = activity.findViewById(R.id.td_sender_username);
@@ -106,7 +106,7 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a11_workerProfileIsSaved() {
+    public void workerProfileIsSaved() {
         UserList user = signIn("13900000011", 1);
         user.setClassid("1");
         user.setTypeid("101");
@@ -140,7 +140,7 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a11_changingTheSkillClassStoresOnlyTheNewClassTypes() {
+    public void changingTheSkillClassStoresOnlyTheNewClassTypes() {
         UserList user = signIn("13900000014", 1);
         user.setClassid("1");
         user.setTypeid("101,102");
@@ -170,7 +170,7 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a11_workerTabLockedAndEmptyAddressRefused() throws Exception {
+    public void workerTabLockedAndEmptyAddressRefused() throws Exception {
         UserList user = signIn("13900000013", 0);
         EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();
         click(activity.findViewById(R.id.rb_jiedan));

@@ -44,7 +44,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs A2–A8, A12, A13: start, sign-in, agreements, settings, feedback, about. */
+/** Start, sign-in, agreements, settings, feedback, about. */
 public class StartAccountJobsTest extends JobTestBase {
 
     private static Intent nextStarted() {
@@ -77,7 +77,6 @@ public class StartAccountJobsTest extends JobTestBase {
         return popup.getContentView();
     }
 
-    // A2
     @Test
     public void firstStartShowsPrivacyDialogAndAgreeingOpensLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -113,7 +112,6 @@ public class StartAccountJobsTest extends JobTestBase {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // A3
     @Test
     public void laterStartGoesToLoginWithoutUserAndToMainWithUser() {
         ConfigSp.putBoolean2("firststart", true);
@@ -129,7 +127,6 @@ public class StartAccountJobsTest extends JobTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A4
     @Test
     public void weChatLoginRegistersAndCachesTheUser() {
         ShareSDK.setServiceUser(Wechat.NAME, "wx_a4", "微信用户", "http://img/a4.png");
@@ -163,7 +160,6 @@ public class StartAccountJobsTest extends JobTestBase {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // A5
     @Test
     public void accountLoginChecksPasswordThenLogsIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -200,7 +196,6 @@ public class StartAccountJobsTest extends JobTestBase {
         waitUntil(UserCache::hasUser);
     }
 
-    // A6
     @Test
     public void agreementScreensShowTheirTexts() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -222,7 +217,6 @@ public class StartAccountJobsTest extends JobTestBase {
         assertTrue(((TextView) real.findViewById(R.id.tv_agreement)).getText().toString().contains("人脸核身"));
     }
 
-    // A7
     @Test
     public void signOutClearsTheLocalUser() {
         signIn("a7_user", false);
@@ -237,7 +231,6 @@ public class StartAccountJobsTest extends JobTestBase {
         assertTrue(set.isFinishing());
     }
 
-    // A8
     @Test
     public void deleteAccountRemovesItFromTheBackend() {
         signIn("a8_user", true);
@@ -263,7 +256,6 @@ public class StartAccountJobsTest extends JobTestBase {
         assertFalse(set.isFinishing());
     }
 
-    // A12
     @Test
     public void feedbackIsSentFromSettings() {
         signIn("a12_user", true);
@@ -286,7 +278,6 @@ public class StartAccountJobsTest extends JobTestBase {
         assertFalse(feedback.isFinishing());
     }
 
-    // A13
     @Test
     public void aboutShowsVersionAndLinks() {
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
