@@ -253,14 +253,12 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
      */
     @Override
     public void onItemSelected(int currentIndex) {
-        // The flags look reversed: selecting calls with false, which removes, and deselecting
-        // adds. The callee treats true as add.
-        updateServiceTypes(String.valueOf(currentIndex), false);
+        updateServiceTypes(String.valueOf(currentIndex), true);
     }
 
     @Override
     public void onItemDeselected(int currentIndex) {
-        updateServiceTypes(String.valueOf(currentIndex), true);
+        updateServiceTypes(String.valueOf(currentIndex), false);
     }
 
     /**

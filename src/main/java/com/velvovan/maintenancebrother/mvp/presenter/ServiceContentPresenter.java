@@ -295,12 +295,12 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
 
     @Override
     public void onItemSelected(int position) {
-        loadMaintenances(String.valueOf(position), false);
+        loadMaintenances(String.valueOf(position), true);
 
     }
 
     @Override
     public void onItemDeselected(int position) {
-        loadMaintenances(String.valueOf(position), true);
+        loadMaintenances(String.valueOf(position), false);
     }
 }

@@ -90,15 +90,13 @@ public class ServiceContentOneAdapter extends DefaultAdapter<Maintenance> {
                         adaterItemLin.setSelected(false);
                         adapterTv.setTextColor(0xffb3b1b1); // 未选中的文字颜色：灰色
                         selectedIds.remove(String.valueOf(maintenance.getId()));
-                        // Runs when a selected item is turned off, yet it calls onItemSelected.
-                        selectListener.onItemSelected(maintenance.getId());
+                        selectListener.onItemDeselected(maintenance.getId());
                         Log.d(TAG, "onClick: " + selectedIds);
                     } else { // 如果当前是未选中的，则选中
                         adaterItemLin.setSelected(true);
                         adapterTv.setTextColor(0xff588aff); // 选中后的文字颜色：蓝色
                         selectedIds.add(String.valueOf(maintenance.getId()));
-                        // Runs when an item is turned on, yet it calls onItemDeselected.
-                        selectListener.onItemDeselected(maintenance.getId());
+                        selectListener.onItemSelected(maintenance.getId());
                         Log.d(TAG, "onClick: " + selectedIds);
                     }
                 }
