@@ -14,12 +14,6 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 class Api21CardViewDelegate extends Api17CardViewDelegate {
 
-    /**
-     * Set in initialize for the last card initialized; the overrides decide per card from its
-     * background instead, since this delegate may be shared.
-     */
-    private boolean useCompatBackground = false;
-
     private RoundRectBackground getBackgroundDelegate(CardViewHost cardView) {
         return (RoundRectBackground) (cardView.getCardBackground());
     }
@@ -34,14 +28,11 @@ class Api21CardViewDelegate extends Api17CardViewDelegate {
                            ColorStateList shadowStartColor, ColorStateList shadowEndColor) {
         if (shadowStartColor != null || shadowEndColor != null) {
             // Custom shadow colors need the compat background
-            useCompatBackground = true;
             super.initialize(cardView, context, backgroundColor, radius,
                     elevation, maxElevation, shadowStartColor, shadowEndColor);
             return;
         }
 
-        // Reset so that initializing again without shadow colors leaves compat mode.
-        useCompatBackground = false;
         cardView.setCardBackground(new RoundRectBackground(backgroundColor, radius));
 
         View view = cardView.getCardView();
