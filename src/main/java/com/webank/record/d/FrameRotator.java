@@ -130,11 +130,10 @@ public class FrameRotator {
                 return input;
             }
 
-            System.arraycopy(input, 0, buffer, 0, frameSize);
-            // Y must be copied before this, and this copy must run after the split: it moves the
-            // chroma from the start of the buffer to past the Y plane and gap, so reversing the
-            // order would overwrite the chroma.
+            // The split chroma moves from the start of the buffer to past the Y plane and gap
+            // before Y is copied over the start.
             System.arraycopy(buffer, 0, buffer, frameSize+padding, frameSize/2);
+            System.arraycopy(input, 0, buffer, 0, frameSize);
         }
         return buffer;
     }

@@ -335,6 +335,11 @@ public class CatalogueJobsTest extends JobTestBase {
         DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, change).setup().get();
         assertEquals("家电维修", text(dialog, R.id.tv_dialog_title));
         clickRow(dialog, dialog.findViewById(R.id.rc_dialog), "冰箱维修");
+        // A refusal keeps the choice for the next try.
+        api().logout(RequestBody.create(MediaType.parse("application/json"), "{\"account\":\"d7\"}")).blockingFirst();
+        click(dialog.findViewById(R.id.btn_dialog_true));
+        waitUntil(() -> "修改资料失败".equals(ShadowToast.getTextOfLatestToast()));
+        registered("d7");
         click(dialog.findViewById(R.id.btn_dialog_true));
         waitUntil(dialog::isFinishing);
         assertEquals("102", registered("d7").getTypeid());

@@ -25,6 +25,7 @@ import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.app.util.UserSp;
 import com.velvovan.maintenancebrother.mvp.model.entity.UserList;
 import com.velvovan.maintenancebrother.mvp.ui.activity.EditDataActivity;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,6 +39,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Collections;
 
 /** Edit profile (avatar, publisher tab, worker tab). */
@@ -102,6 +105,15 @@ public class ProfileJobsTest extends JobTestBase {
         click(activity.findViewById(R.id.btn_sender_submit));
         assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        // The server's refusal closes the loading dialog.
+        UserList unknown = UserCache.getUser();
+        unknown.setAccount("13900000099");
+        UserCache.saveUser(unknown);
+        phone.setText("13811112222");
+        click(activity.findViewById(R.id.btn_sender_submit));
+        waitUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(account("13900000012").has("nickname"));
     }
 
@@ -181,7 +193,10 @@ public class ProfileJobsTest extends JobTestBase {
         user.setClassid("1");
         user.setTypeid("101");
         user.setServiceArea("西湖区");
-        user.setCity("杭州市");
+        // A city the map service has no districts for leaves the district grid empty, without a crash.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        user.setCity("拉萨市");
         UserCache.saveUser(user);
         click(activity.findViewById(R.id.rb_jiedan));
         RecyclerView types = activity.findViewById(R.id.rc_type);
@@ -200,6 +215,9 @@ public class ProfileJobsTest extends JobTestBase {
         click(activity.findViewById(R.id.btn_receiver));
         waitUntil(() -> "请先完善用户常用住址".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rc_region)).getAdapter().getItemCount());
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /** Registers the account with the backend and signs it in locally. */

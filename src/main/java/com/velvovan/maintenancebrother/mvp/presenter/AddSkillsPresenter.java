@@ -143,8 +143,8 @@ public class AddSkillsPresenter extends BasePresenter<ServiceBackupModel, Search
                 .subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
                     public void onNext(Gaude list) {
-                        // An empty district list makes get(0) throw inside onNext.
-                        areaAdapter.replaceDistricts(list.getDistricts().get(0).getDistricts());
+                        // No match leaves the area grid empty.
+                        areaAdapter.replaceDistricts(list.getDistricts().isEmpty() ? null : list.getDistricts().get(0).getDistricts());
                     }
                 });
     }

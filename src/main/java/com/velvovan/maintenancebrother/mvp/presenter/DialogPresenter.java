@@ -76,9 +76,9 @@ public class DialogPresenter extends BasePresenter<ServiceTypeModel, DetailListV
    // An empty selection sends no request and shows a prompt.
    if (contentAdapter.selectedIds.size()!=0){
 
-        // This takes the adapter's own list, so clearing it after the reply also empties the
-        // adapter's selection.
-        selectedTypeNames=contentAdapter.selectedIds;
+        // A copy of the adapter's list, so clearing it after the reply keeps the adapter's
+        // selection for a retry.
+        selectedTypeNames=new ArrayList<String>(contentAdapter.selectedIds);
 
        LogUtils.debugInfo("xxxx" + new Gson().toJson(selectedTypeNames));
 

@@ -201,7 +201,7 @@ import timber.log.Timber;
                 .subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
                     public void onNext(Gaude gaude) {
-                        cityAdapter.setDistricts(gaude.getDistricts().get(0).getDistricts());
+                        cityAdapter.setDistricts(gaude.getDistricts().isEmpty() ? null : gaude.getDistricts().get(0).getDistricts());
 
                     }
                 });

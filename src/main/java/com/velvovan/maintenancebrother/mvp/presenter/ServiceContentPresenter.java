@@ -249,9 +249,8 @@ public class ServiceContentPresenter extends BasePresenter<ServiceModel, SearchR
                 .subscribe(new ErrorHandleSubscriber<Gaude>(errorHandler) {
                     @Override
                     public void onNext(Gaude gaude) {
-                        // Throws if the response holds no districts, since index 0 is read without
-                        // a size check.
-                        areaAdapter.replaceDistricts(gaude.getDistricts().get(0).getDistricts());
+                        // No match leaves the area grid empty.
+                        areaAdapter.replaceDistricts(gaude.getDistricts().isEmpty() ? null : gaude.getDistricts().get(0).getDistricts());
 
                     }
                 });

@@ -24,6 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.maintenancebrother.R;
+import com.velvovan.maintenancebrother.app.util.LoadingDialog;
 import com.velvovan.maintenancebrother.app.util.UserCache;
 import com.velvovan.maintenancebrother.app.util.PhoneUtils;
 import com.velvovan.maintenancebrother.di.component.DaggerSenderComponent;
@@ -183,7 +184,7 @@ public class SenderFragment extends BaseFragment<SenderPresenter> implements Fra
 
     @Override
     public void hideLoading() {
-
+        LoadingDialog.dismissDialog();
     }
 
     @Override
