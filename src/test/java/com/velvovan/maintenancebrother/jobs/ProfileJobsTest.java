@@ -40,8 +40,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Collections;
+import java.util.List;
 
 /** Edit profile (avatar, publisher tab, worker tab). */
 public class ProfileJobsTest extends JobTestBase {
